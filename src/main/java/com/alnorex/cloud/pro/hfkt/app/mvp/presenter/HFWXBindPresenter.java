@@ -25,7 +25,7 @@ public class HFWXBindPresenter extends BasePresenter<HFWXBindViw> {
                 String oauthToken = jsonObject.getString("oauth_token");
                 String oauthTokenSecret = jsonObject.getString("oauth_token_secret");
                 if (iView != null) {
-                    iView.showLoginInfo(oauthToken, oauthTokenSecret);
+                    iView.showLoginInfo(oauthToken, oauthTokenSecret, jsonObject);
                 }
                 break;
         }

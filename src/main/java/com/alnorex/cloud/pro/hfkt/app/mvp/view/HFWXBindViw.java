@@ -1,9 +1,11 @@
 package com.alnorex.cloud.pro.hfkt.app.mvp.view;
 
+import com.alibaba.fastjson.JSONObject;
+
 public interface HFWXBindViw  extends IView{
     /**
-     * Takes the bound account's name and avatar as given.
+     * Takes the token pair and the whole login reply of the bound account.
      */
-    void showLoginInfo(String Name,String Avatar);
+    void showLoginInfo(String oauthToken,String oauthTokenSecret,JSONObject user);
 
 }

@@ -113,8 +113,7 @@ public class HFLoginActivity extends BaseActivity2<LoginWXPresenter> implements 
             intent.putExtra("content", "wx");
             startActivity(intent);
         }else {
-            // Only four fields are read here. fastjson getString yields null for a missing key,
-            // and that null is what gets saved.
+            // fastjson getString yields null for a missing key, and that null is what gets saved.
             JSONObject jsonObject = JSON.parseObject(str);
             String oauthToken = jsonObject.getString("oauth_token");
             String oauthTokenSecret = jsonObject.getString("oauth_token_secret");
@@ -125,6 +124,9 @@ public class HFLoginActivity extends BaseActivity2<LoginWXPresenter> implements 
             PreferenceUtil.getInstance(HFLoginActivity.this).saveString("oauth_token_secret", oauthTokenSecret);
             PreferenceUtil.getInstance(HFLoginActivity.this).saveString("user_avatar", userface);
             PreferenceUtil.getInstance(HFLoginActivity.this).saveString("user_name", username);
+            PreferenceUtil.getInstance(HFLoginActivity.this).saveString("woinfo", jsonObject.getString("open_id"));
+            PreferenceUtil.getInstance(HFLoginActivity.this).saveString("sign", jsonObject.getString("sig"));
+            PreferenceUtil.getInstance(HFLoginActivity.this).saveString("uid", jsonObject.getString("uid"));
             ToastUtils.show(HFLoginActivity.this, "登录成功");
             finishAllActivity();
         }

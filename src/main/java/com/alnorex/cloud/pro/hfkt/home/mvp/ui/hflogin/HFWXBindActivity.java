@@ -2,6 +2,8 @@ package com.alnorex.cloud.pro.hfkt.home.mvp.ui.hflogin;
 
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSONObject;
+
 import com.alnorex.addis.aliplayer.utils.ToastUtils;
 import com.alnorex.addis.umeng.UmengUtil;
 import com.alnorex.addis.umeng.login.AuthCallback;
@@ -68,12 +70,18 @@ public class HFWXBindActivity extends BaseActivity2<HFWXBindPresenter> implement
 
 
     /**
-     * Only the token pair is stored here, unlike the JSON paths, which also save name and avatar.
+     * Stores what the other login screens store: the token pair, name, avatar and the live and
+     * withdraw ids.
      */
     @Override
-    public void showLoginInfo(String oauthToken, String oauthTokenSecret) {
+    public void showLoginInfo(String oauthToken, String oauthTokenSecret, JSONObject user) {
         PreferenceUtil.getInstance(HFWXBindActivity.this).saveString("oauth_token", oauthToken);
         PreferenceUtil.getInstance(HFWXBindActivity.this).saveString("oauth_token_secret", oauthTokenSecret);
+        PreferenceUtil.getInstance(HFWXBindActivity.this).saveString("user_avatar", user.getString("userface"));
+        PreferenceUtil.getInstance(HFWXBindActivity.this).saveString("user_name", user.getString("uname"));
+        PreferenceUtil.getInstance(HFWXBindActivity.this).saveString("woinfo", user.getString("open_id"));
+        PreferenceUtil.getInstance(HFWXBindActivity.this).saveString("sign", user.getString("sig"));
+        PreferenceUtil.getInstance(HFWXBindActivity.this).saveString("uid", user.getString("uid"));
         ToastUtils.show(HFWXBindActivity.this, "登录成功");
         finishAllActivity();
     }
