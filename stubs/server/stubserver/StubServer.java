@@ -188,6 +188,12 @@ public class StubServer {
         apis.put("user.giveCourse", this::gifts);
         apis.put("user.getCourseDetail", this::giftDetail);
         apis.put("user.clickGiveCourse", this::give);
+        apis.put("mall.getInitCredpayConfig", r -> db.get("credpay"));
+        apis.put("mall.getGoodsComment", this::goodsComments);
+        apis.put("mall.buyGoods", this::buyGoods);
+        apis.put("user.loginBindInit", r -> binds(me(r)));
+        apis.put("user.loginBind", this::bind);
+        apis.put("user.cancelLoginBind", this::unbind);
         http.createContext("/", this::exchange);
     }
 
@@ -1168,5 +1174,71 @@ public class StubServer {
         gift.put("message", r.s("give_words"));
         r.msg = "赠送成功";
         return null;
+    }
+
+    // ---------------------------------------------------------------- mall and account binding
+
+    private Object goodsComments(Req r) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject c : rows("goods_comments")) {
+            if (!is(c, "goods_id", r.s("goods_id"))) continue;
+            JSONObject u = find("users", "uid", c.get("uid"));
+            out.add(o("uidInfo", o("uname", u.get("uname"), "avatar_big", u.get("avatar")), "ctime", c.get("ctime"), "to_comment", c.get("to_comment")));
+        }
+        return page(out, r);
+    }
+
+    /** Credits are never enough and money is never paid: an order is made and left unpaid. */
+    private Object buyGoods(Req r) {
+        JSONObject u = me(r), g = find("goods", "goods_id", r.s("goods_id"));
+        if (g == null) throw new Fail("商品不存在");
+        int num = r.i("num");
+        if (num < 1) throw new Fail("请选择兑换数量");
+        if (num > g.getIntValue("stock")) throw new Fail("库存不足");
+        String payFor = r.s("pay_for");
+        JSONObject config = db.getJSONObject("credpay");
+        if (payFor.equals("credpay")) throw new Fail(config.getIntValue("status") == 1 ? "积分不足" : "未开启积分支付");
+        if (!config.getJSONArray("pay_type").contains(payFor)) throw new Fail("不支持的支付方式");
+        int id = nextId("goods_orders", "order_id");
+        int total = g.getIntValue("price") * num + g.getIntValue("fare");
+        rows("goods_orders").add(o("order_id", id, "uid", uid(u), "goods_id", g.get("goods_id"), "num", num, "pay_for", payFor, "price", total, "status", "unpaid", "ctime", now()));
+        r.msg = "订单已创建，待支付";
+        if (payFor.equals("alipay")) return o("order_id", id, "alipay", o("basic", "out_trade_no=goods-" + id + "&total_amount=" + total));
+        JSONObject pay = db.getJSONObject("pay");
+        String prepay = "prepay-goods-" + id, nonce = hex(8), time = String.valueOf(now());
+        return o("order_id", id, "wxpay", o("basic", o("appid", pay.get("appid"), "partnerid", pay.get("partnerid"), "prepayid", prepay,
+                "noncestr", nonce, "timestamp", time, "packages", "prepay_id=" + prepay,
+                "sign", md5(pay.getString("appid") + pay.getString("partnerid") + prepay + nonce + time))));
+    }
+
+    /** WeChat is bound through the user's union id; QQ (qzone) and Weibo (sina) through the binds table. */
+    private JSONObject binds(JSONObject u) {
+        JSONObject out = o("weixin", u.getString("unionid").isEmpty() ? 0 : 1, "qzone", 0, "sina", 0);
+        for (JSONObject b : rows("binds")) if (is(b, "uid", uid(u))) out.put(b.getString("type"), 1);
+        return out;
+    }
+
+    private Object bind(Req r) {
+        JSONObject u = me(r);
+        String type = r.s("type"), unionid = r.s("unionid");
+        if (unionid.isEmpty()) throw new Fail("授权失败");
+        if (type.equals("weixin")) {
+            JSONObject other = find("users", "unionid", unionid);
+            if (other != null && other != u) throw new Fail("该微信已绑定其他账号");
+            u.put("unionid", unionid);
+        } else {
+            for (JSONObject b : rows("binds")) if (is(b, "type", type) && is(b, "unionid", unionid)) throw new Fail("该账号已绑定其他用户");
+            rows("binds").add(o("uid", uid(u), "type", type, "unionid", unionid));
+        }
+        r.msg = "绑定成功";
+        return binds(u);
+    }
+
+    private Object unbind(Req r) {
+        JSONObject u = me(r);
+        if (r.s("type").equals("weixin")) u.put("unionid", "");
+        rows("binds").removeIf(b -> is(b, "uid", uid(u)) && is(b, "type", r.s("type")));
+        r.msg = "已取消绑定";
+        return binds(u);
     }
 }

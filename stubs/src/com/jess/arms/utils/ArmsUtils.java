@@ -27,7 +27,7 @@ public final class ArmsUtils {
     }
 
     public static void init(Application app) {
-        if (application != null) {
+        if (application == app) {
             return;
         }
         application = app;

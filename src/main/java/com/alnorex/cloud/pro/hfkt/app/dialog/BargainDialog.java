@@ -123,7 +123,7 @@ public class BargainDialog extends DialogFragment {
 
             // Example: 3 entries with totals "12" and "88" report 3 friends, 12 bargained and 88
             // remaining.
-            String statusText = String.format("已有%s位好友为你砍价%s元~还剩%s元", bean.getList().size(), bargained_total_price, remainPrice);
+            String statusText = String.format("已有%s位好友为你砍价%s元~还剩%s元", bean.getList() == null ? 0 : bean.getList().size(), bargained_total_price, remainPrice);
             tvStatus.setText(statusText);
             btnShare.setText("邀请好友砍价");
         } else if (bean.getStatus() == 0) {

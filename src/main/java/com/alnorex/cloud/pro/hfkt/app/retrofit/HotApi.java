@@ -242,5 +242,27 @@ public interface HotApi {
     @POST("service/user.SpiltBalance")
     Call<ResponseBody> getMyAccount();
 
+    @POST("service/mall.getInitCredpayConfig")
+    Call<ResponseBody> getInitCredpayConfig();//商城支付配置
+
+    @FormUrlEncoded
+    @POST("service/mall.getGoodsComment")
+    Call<ResponseBody> getGoodsComment(@FieldMap Map<String,String> params);//商品评价
+
+    @FormUrlEncoded
+    @POST("service/mall.buyGoods")
+    Call<ResponseBody> buyGoods(@FieldMap Map<String,String> params);//商品兑换下单
+
+    @POST("service/user.loginBindInit")
+    Call<ResponseBody> loginBindInit();//第三方绑定状态
+
+    @FormUrlEncoded
+    @POST("service/user.loginBind")
+    Call<ResponseBody> loginBind(@FieldMap Map<String,String> params);
+
+    @FormUrlEncoded
+    @POST("service/user.cancelLoginBind")
+    Call<ResponseBody> cancelLoginBind(@FieldMap Map<String,String> params);
+
 
 }

@@ -36,6 +36,10 @@ public class PreferenceUtil {
         return preferences.getBoolean(key, defValue);
     }
 
+    public int getInt(String key, int defValue) {
+        return preferences.getInt(key, defValue);
+    }
+
     public void setWifiPlayConfig(boolean wifiPlay) {
         saveBoolean("wifi_play", wifiPlay);
     }

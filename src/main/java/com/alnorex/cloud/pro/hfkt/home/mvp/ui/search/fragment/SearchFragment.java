@@ -2,8 +2,10 @@ package com.alnorex.cloud.pro.hfkt.home.mvp.ui.search.fragment;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.database.DataSetObserver;
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -181,10 +183,10 @@ public class SearchFragment extends BaseBackFragment {
                     //隐藏输入键盘
                     KeyboardUtils.hideSoftInput(search_edit_text);
                     searchCoursesFragment.loadData(true);
+                    initWord(keyword);
                 } else {
                     ArmsUtils.snackbarText("请输入搜索的关键词");
                 }
-                initWord(keyword);
             }
         });
 
@@ -283,9 +285,9 @@ public class SearchFragment extends BaseBackFragment {
     private void initWord(String lastWord) {
         SharedPreferences preferences = getActivity().getSharedPreferences(PREFS_WORD, Context.MODE_PRIVATE);
         String name = preferences.getString("name", "");
-        // Each word is appended with a trailing comma: "java," then "java,math,". A repeated word
+        // Each word goes first with a trailing comma: "java," then "math,java,". A repeated word
         // is stored again.
-        name = name + lastWord + ",";
+        name = lastWord + "," + name;
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("name", name);
         editor.commit();
@@ -297,13 +299,19 @@ public class SearchFragment extends BaseBackFragment {
      * 获取缓存的搜索
      */
     private void getWord() {
-        SharedPreferences preferences = getActivity().getSharedPreferences(PREFS_WORD, Context.MODE_PRIVATE);
+        final SharedPreferences preferences = getActivity().getSharedPreferences(PREFS_WORD, Context.MODE_PRIVATE);
         final String name = preferences.getString("name", "");
         // split drops trailing empty strings, so "java,math," gives ["java", "math"].
         String[] split = name.split(",");
-        // Fixed-size list backed by the array; adding to or removing from it throws.
-        final List<String> data = Arrays.asList(split);
+        // An empty history has no cells; a deleted cell is written back to the preferences.
+        final List<String> data = name.isEmpty() ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(split));
         adapter = new HFHistoryGridAdapter(getActivity(), data);
+        adapter.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                preferences.edit().putString("name", data.isEmpty() ? "" : TextUtils.join(",", data) + ",").commit();
+            }
+        });
         CateGoryGrid.setAdapter(adapter);
         // The adapter and listener are rebuilt on every call, so each save or clear redraws the
         // whole history.

@@ -36,7 +36,7 @@ import com.alnorex.cloud.pro.hfkt.home.di.component.DaggerMallComponent;
 import com.alnorex.cloud.pro.hfkt.home.di.module.MallModule;
 import com.alnorex.cloud.pro.hfkt.home.mvp.contract.MallContract;
 import com.alnorex.cloud.pro.hfkt.home.mvp.presenter.MallDetailsPresenter;
-import com.alnorex.cloud.pro.hfkt.home.mvp.ui.login.activity.LoginActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.hflogin.HFLoginActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.public_adapter.VPFragmentAdapter;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.public_fragment.CommentFragment;
 
@@ -109,7 +109,7 @@ public class MallDetailsFragment extends BaseBackFragment<MallDetailsPresenter> 
             case R.id.exchange_goods://立即兑换(先登录后购买)
                 //判断是否登录账号
                 if (TextUtils.isEmpty(PreferenceUtil.getInstance(_mActivity).getString("oauth_token", null)) ) {
-                    launchActivity(new Intent(_mActivity, LoginActivity.class).putExtra("SkipToHome", false));
+                    launchActivity(new Intent(_mActivity, HFLoginActivity.class).putExtra("SkipToHome", false));
                 } else {
                     //判断商品数量是否合法
                     //1、判断数量不为0

@@ -1,0 +1,52 @@
+package com.alnorex.cloud.pro.hfkt.app.bean.offline;
+
+/**
+ * An offline course; counts and prices come as text.
+ */
+public class CourseOffline {
+    private String listingtime;
+    private String course_name;
+    private String course_order_count;
+    private String course_order_count_mark;
+    private String price;
+    private String cover;
+    private String t_price;
+    private String imageurl;
+    private String uctime;
+
+    public String getListingtime() {
+        return listingtime;
+    }
+
+    public String getCourse_name() {
+        return course_name;
+    }
+
+    public String getCourse_order_count() {
+        return course_order_count;
+    }
+
+    public String getCourse_order_count_mark() {
+        return course_order_count_mark;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public String getCover() {
+        return cover;
+    }
+
+    public String getT_price() {
+        return t_price;
+    }
+
+    public String getImageurl() {
+        return imageurl;
+    }
+
+    public String getUctime() {
+        return uctime;
+    }
+}

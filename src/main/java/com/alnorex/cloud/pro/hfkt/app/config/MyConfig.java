@@ -1,0 +1,12 @@
+package com.alnorex.cloud.pro.hfkt.app.config;
+
+/**
+ * Switches of the build.
+ */
+public class MyConfig {
+
+    /**
+     * Whether mall prices are in credits (积分) rather than money.
+     */
+    public static boolean isOpenCredPay = false;
+}
