@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.blankj.utilcode.util.Utils;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * The application: sets up the libraries every screen uses and answers whether the network can
@@ -20,6 +21,7 @@ public class MApplication extends Application {
         super.onCreate();
         application = this;
         Utils.init(this);
+        ArmsUtils.init(this);
     }
 
     public static boolean isWifiAvailable() {

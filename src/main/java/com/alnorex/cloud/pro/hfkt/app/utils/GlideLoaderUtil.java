@@ -15,6 +15,10 @@ public class GlideLoaderUtil {
         Glide.with(context).load(url).into(imageView);
     }
 
+    public static void LoadImage(Context context, String url, ImageView imageView, RequestOptions options) {
+        Glide.with(context).load(url).apply(options).into(imageView);
+    }
+
     public static void LoadCircleImage(Context context, Object image, ImageView imageView) {
         Glide.with(context).load(image).apply(RequestOptions.circleCropTransform()).into(imageView);
     }

@@ -1,0 +1,8 @@
+package com.alnorex.cloud.pro.hfkt.home.mvp.presenter;
+
+/**
+ * Presenter of the legacy money details (MoneyDetailsListFragment); its injector only hands it
+ * over; nothing is asked of it.
+ */
+public class MoneyDetailsPresenter {
+}
