@@ -28,16 +28,16 @@ public class PreferenceUtil {
         return preferences.getString(key, defValue);
     }
 
+    public int getInt(String key, int defValue) {
+        return preferences.getInt(key, defValue);
+    }
+
     public void saveBoolean(String key, boolean value) {
         preferences.edit().putBoolean(key, value).apply();
     }
 
     public boolean getBoolean(String key, boolean defValue) {
         return preferences.getBoolean(key, defValue);
-    }
-
-    public int getInt(String key, int defValue) {
-        return preferences.getInt(key, defValue);
     }
 
     public void setWifiPlayConfig(boolean wifiPlay) {
