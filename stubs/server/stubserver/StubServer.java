@@ -194,6 +194,7 @@ public class StubServer {
         apis.put("user.loginBindInit", r -> binds(me(r)));
         apis.put("user.loginBind", this::bind);
         apis.put("user.cancelLoginBind", this::unbind);
+        apis.put("user.modifyPassword", this::modifyPassword);
         http.createContext("/", this::exchange);
     }
 
@@ -1232,6 +1233,16 @@ public class StubServer {
         }
         r.msg = "绑定成功";
         return binds(u);
+    }
+
+    /** A user without a password (one made by a phone login) has none to give, so cannot change it. */
+    private Object modifyPassword(Req r) {
+        JSONObject u = me(r);
+        if (!u.containsKey("password") || !r.s("old_pwd").equals(u.getString("password"))) throw new Fail("原密码错误");
+        if (r.s("new_pwd").isEmpty()) throw new Fail("请输入新密码");
+        u.put("password", r.s("new_pwd"));
+        r.msg = "密码修改成功";
+        return null;
     }
 
     private Object unbind(Req r) {

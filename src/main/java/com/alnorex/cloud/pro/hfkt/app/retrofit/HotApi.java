@@ -264,5 +264,9 @@ public interface HotApi {
     @POST("service/user.cancelLoginBind")
     Call<ResponseBody> cancelLoginBind(@FieldMap Map<String,String> params);
 
+    @FormUrlEncoded
+    @POST("service/user.modifyPassword")
+    Call<ResponseBody> modifyPassword(@FieldMap Map<String,String> params);//修改密码
+
 
 }

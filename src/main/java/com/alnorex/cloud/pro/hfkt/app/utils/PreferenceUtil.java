@@ -44,6 +44,10 @@ public class PreferenceUtil {
         saveBoolean("wifi_play", wifiPlay);
     }
 
+    public boolean getWifiPlayConfig() {
+        return getBoolean("wifi_play", false);
+    }
+
     public void clearLoginUser() {
         SharedPreferences.Editor editor = preferences.edit();
         for (String key : LOGIN_KEYS) {

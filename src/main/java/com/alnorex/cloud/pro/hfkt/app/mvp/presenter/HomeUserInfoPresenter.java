@@ -41,6 +41,14 @@ public class HomeUserInfoPresenter extends BasePresenter<HomeUserInfoView> {
         }
     }
 
+    @Override
+    protected void onFail(Constants.HTTPSTATUS what, String info) {
+        super.onFail(what, info);
+        if (iView != null) {
+            iView.onFail();
+        }
+    }
+
     public void uploadAvator(File file) {
         getBaseStringData(HotFactory.getHotApi().handAvator(UserMap.handAvator(file)), Constants.HTTPSTATUS.FIRSTGETHTTP);
     }

@@ -6,4 +6,9 @@ public interface HomeUserInfoView extends IView{
      * Receives the avatar as a URL string.
      */
     void showAavator(String avatarUrl);
+
+    /**
+     * A save or an upload failed.
+     */
+    void onFail();
 }

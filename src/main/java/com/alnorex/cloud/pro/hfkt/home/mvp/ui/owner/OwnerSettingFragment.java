@@ -15,15 +15,17 @@ import com.alnorex.cloud.pro.hfkt.app.utils.PreferenceUtil;
 import com.alnorex.cloud.pro.hfkt.home.mvp.presenter.SettingPresenter;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.login.activity.FeedBackFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.login.activity.LoginActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.login.activity.PasswordModifierFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.organization.fragment.OrganizationApplyforFragment;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.bind.fragment.BindManageFragment;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
  * The legacy settings page with the saved user name: back, feedback, the organization
- * application, and logout to the legacy login. The other rows lead to screens or services the
- * first commit does not hold.
+ * application, account binding, the password, and logout to the legacy login. The other rows lead
+ * to screens or services the first commit does not hold.
  */
 public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> {
 
@@ -70,6 +72,12 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> {
                 break;
             case R.id.set_organization:
                 start(new OrganizationApplyforFragment());
+                break;
+            case R.id.rl_bind:
+                start(BindManageFragment.newInstance());
+                break;
+            case R.id.rl_change_pwd:
+                start(PasswordModifierFragment.newInstance());
                 break;
             case R.id.exit_txt:
                 PreferenceUtil.getInstance(_mActivity).clearLoginUser();

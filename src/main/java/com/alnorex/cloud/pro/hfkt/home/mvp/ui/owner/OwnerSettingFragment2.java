@@ -90,6 +90,7 @@ public class OwnerSettingFragment2 extends BaseFragment2<OwnerSettingPresenter> 
     protected void initViews(View parent) {
         setTitleName("设置");
         setBackVisible();
+        playSwitch.setChecked(PreferenceUtil.getInstance(_mActivity).getWifiPlayConfig());
         // Each toggle is written straight to preferences, with no confirmation.
         playSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -136,6 +137,7 @@ public class OwnerSettingFragment2 extends BaseFragment2<OwnerSettingPresenter> 
                 toSearchOrganization();
                 break;
             case R.id.rl_user_info:
+                startActivity(new Intent(_mActivity, OwnerUserInfoFragment.class));
                 break;
             case R.id.rl_bind:
                 start(BindManageFragment.newInstance());
@@ -223,7 +225,7 @@ public class OwnerSettingFragment2 extends BaseFragment2<OwnerSettingPresenter> 
             rl_user_info.setClickable(false);
             exitTxt.setText("去登录");
         } else {
-            user_name.setText(PreferenceUtil.getInstance(_mActivity).getString("uname", null));
+            user_name.setText(PreferenceUtil.getInstance(_mActivity).getString("user_name", null));
             rl_user_info.setClickable(true);
             exitTxt.setText("退出账号");
         }

@@ -28,6 +28,7 @@ import com.lzy.imagepicker.view.CropImageView;
 import com.alnorex.addis.aliplayer.utils.ToastUtils;
 import com.alnorex.cloud.pro.hfkt.R;
 import com.alnorex.cloud.pro.hfkt.app.base.BaseActivity2;
+import com.alnorex.cloud.pro.hfkt.app.event.ShowAvatarEvent;
 import com.alnorex.cloud.pro.hfkt.app.mvp.presenter.HomeUserInfoPresenter;
 import com.alnorex.cloud.pro.hfkt.app.mvp.view.HomeUserInfoView;
 import com.alnorex.cloud.pro.hfkt.app.utils.GlideLoaderUtil;
@@ -43,6 +44,8 @@ import java.util.regex.Pattern;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+
+import org.simple.eventbus.EventBus;
 
 /**
  * Profile editor screen. It fills fields from stored preferences and edits each one through a
@@ -86,8 +89,8 @@ public class OwnerUserInfoFragment extends BaseActivity2<HomeUserInfoPresenter>i
     private String resultInfo;
     ArrayList<File> files = new ArrayList<>();
     /**
-     * Upload progress dialog. uploadFiles sets it and showAavator dismisses it, so showAavator
-     * must not arrive before an upload has started.
+     * Upload progress dialog. uploadFiles sets it and showAavator or onFail dismisses it, so
+     * showAavator must not arrive before an upload has started.
      */
     MaterialDialog materialDialog;
 
@@ -175,16 +178,15 @@ public class OwnerUserInfoFragment extends BaseActivity2<HomeUserInfoPresenter>i
                     }
                 }
 
-                // Gender is sent as a code: "男" sends "1", and anything else, including blank,
-                // sends "2".
+                // Gender is sent as a code: "男" sends "1", "女" sends "2", and blank sends "".
                 String s = "";
                 if (sex1.equals("男")) {
                     s = Integer.toString(1);
-                } else {
+                } else if (sex1.equals("女")) {
                     s = Integer.toString(2);
                 }
 
-                // The progress dialog opened here is closed in showResult.
+                // The progress dialog opened here is closed in showResult or onFail.
                 showDialog();
                 t.updateUserInfo(nick_nmae, rela_name, address, s,
                         birthday1, compamy1, profession1);
@@ -412,11 +414,19 @@ public class OwnerUserInfoFragment extends BaseActivity2<HomeUserInfoPresenter>i
     }
 
     /**
-     * Called after a successful save. It closes the dialog opened by showDialog and leaves the
-     * screen.
+     * Called after a successful save. It keeps the saved values as the cached profile, closes the
+     * dialog opened by showDialog and leaves the screen.
      */
     @Override
     public void showResult() {
+        PreferenceUtil preferences = PreferenceUtil.getInstance(this);
+        preferences.saveString("user_name", mnick_nmae.getText().toString());
+        preferences.saveString("user_real", mrela_name.getText().toString());
+        preferences.saveString("user_address", maddress.getText().toString());
+        preferences.saveString("user_sex", sex.getText().toString());
+        preferences.saveString("user_birthday", birthday.getText().toString());
+        preferences.saveString("user_company", compamy.getText().toString());
+        preferences.saveString("user_profession", profession.getText().toString());
         ToastUtils.show(this, "个人信息修改成功");
         stopDialog();
         finish();
@@ -424,11 +434,24 @@ public class OwnerUserInfoFragment extends BaseActivity2<HomeUserInfoPresenter>i
 
     /**
      * Called after an avatar upload. It shows the returned image straight away, without waiting
-     * for a full save.
+     * for a full save, keeps it and tells the "me" tab.
      */
     @Override
     public void showAavator(String avator) {
         materialDialog.dismiss();
         GlideLoaderUtil.LoadCircleImage(this, avator, muser_photo);
+        PreferenceUtil.getInstance(this).saveString("user_avatar", avator);
+        EventBus.getDefault().post(new ShowAvatarEvent(avator), "showAvatar");
+    }
+
+    /**
+     * A failed save or upload closes its progress dialog; the presenter has shown the message.
+     */
+    @Override
+    public void onFail() {
+        stopDialog();
+        if (materialDialog != null) {
+            materialDialog.dismiss();
+        }
     }
 }
