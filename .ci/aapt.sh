@@ -15,6 +15,8 @@ for aar in $T/aars/*.aar; do
     case "$name" in androidx.*) ;; *) [ -d "$x/res" ] && resdirs+=(-S "$x/res") ;; esac
   fi
 done
+# the player module's classes import their R from their own package
+packages+=(com.alnorex.addis.aliplayer)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $T/generated-sources/r -F $T/resources.ap_ \

@@ -633,11 +633,11 @@ public class StubServer {
         for (JSONObject x : rows("reviews")) if (is(x, "kzid", r.s("kzid")) && is(x, "sectionid", r.s("sectionid"))) found.add(x);
         found.sort(Comparator.comparingLong((JSONObject x) -> x.getLongValue("ctime")).reversed());
         JSONArray out = new JSONArray();
-        for (JSONObject x : found) {
-            JSONObject u = find("users", "uid", x.get("uid"));
+        for (Object row : page(found, r)) {
+            JSONObject x = (JSONObject) row, u = find("users", "uid", x.get("uid"));
             out.add(o("userface", u.get("avatar"), "username", u.get("uname"), "ctime", x.get("ctime"), "review_description", x.get("content")));
         }
-        return o("review_list", out, "comment_count", out.size());
+        return o("review_list", out, "comment_count", found.size());
     }
 
     private Object addReview(Req r) {

@@ -566,7 +566,7 @@ public class AudioViewFragment extends MBaseFragment implements MoreListener {
                         @Override
                         public void run() {
                             if(dvb!=null){
-                                handTime(dvb.getDuration(),dvb.getDuration());
+                                handTime(dvb.getDuration() * 1000,dvb.getDuration() * 1000);
                             }
                             setStop();
                             CourseDetailEvent event=new CourseDetailEvent();

@@ -197,6 +197,7 @@ public class VideoViewFragment2 extends MBaseFragment implements MoreListener {
             case 2:
             case 5:
                 videoView.setVisibility(View.VISIBLE);
+                quan.setVisibility(View.VISIBLE);
                 if(type==2)
                     videoView.setCoverUri(dvb.getCover());
                 // For an existing file the extension is appended to the path; otherwise the path

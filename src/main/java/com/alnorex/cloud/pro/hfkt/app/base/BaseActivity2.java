@@ -133,6 +133,11 @@ public abstract class BaseActivity2<T extends BasePresenter> extends AppCompatAc
         return !TextUtils.isEmpty(PreferenceUtil.getInstance(this).getString("oauth_token", ""));
     }
 
+    /** A course can be watched when it is free or bought (each flag 1). */
+    public boolean isHasBuy(int isFree, int isBuy) {
+        return isFree == 1 || isBuy == 1;
+    }
+
     public static boolean isMobile(String phone) {
         return MOBILE.matcher(phone).matches();
     }

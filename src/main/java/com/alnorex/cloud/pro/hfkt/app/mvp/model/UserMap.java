@@ -151,12 +151,13 @@ public class UserMap {
     public static Map<String, String> getComments(String kzid,
                                                   String sectionid, int iscomment) {
         Map<String, String> maps = new HashMap<>();
-        // kztype and type are always sent as 1 and 2; only kzid and sectionid come from the
-        // caller.
+        // kztype and type are always sent as 1 and 2; kzid, sectionid and the page (iscomment)
+        // come from the caller.
         maps.put("kztype", Integer.toString(1));
         maps.put("kzid", kzid);
         maps.put("sectionid", sectionid);
         maps.put("type", Integer.toString(2));
+        maps.put("page", Integer.toString(iscomment));
         return maps;
     }
 

@@ -43,9 +43,10 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailView> {
                 String video_category = jsonObject.getString("video_category");
                 String video_intro = jsonObject.getString("video_intro");
                 String video_title = jsonObject.getString("video_title");
-                // The view's type decides which fields are read. Type 1 shows the full course and
-                // triggers the catalog request. Type 3 uses a section id instead, and any other
-                // type shows nothing.
+                // Every type shows the detail. The view's type decides which other fields are read.
+                // Type 1 shows the full course and triggers the catalog request. Type 3 uses a
+                // section id instead, and any other type shows nothing more.
+                iView.showDetail(video_intro);
                 int typeCourse = iView.getType();
 
                 if (typeCourse == 1) {
@@ -63,7 +64,6 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailView> {
 
                     if (iView != null) {
                         iView.showSpecial(cover, video_title, video_binfo, video_order_count, section_count, v_price, t_price, id, isFree,isBuy,isCollection);
-                        iView.showDetail(video_intro);
                         iView.showRecommentRequest(video_category, id);
                         iView.showCatLogRequest();
                     }
@@ -73,11 +73,9 @@ public class CourseDetailPresenter extends BasePresenter<CourseDetailView> {
                     // Type 3 needs this section id to request comments.
                     String zy_video_section_id = jsonObject.getString("zy_video_section_id");
 
-                    // Without a section id, nothing is shown at all, including the detail and
-                    // recommendations.
+                    // Without a section id, neither comments nor recommendations are requested.
                     if (!TextUtils.isEmpty(zy_video_section_id) && iView != null) {
                         iView.showCommentRequest(zy_video_section_id, video_title);
-                        iView.showDetail(video_intro);
                         iView.showRecommentRequest(video_category, id);
 
                     }

@@ -40,6 +40,7 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailView> {
                     String cover = jsonObject.getString("cover");
                     int is_buy = jsonObject.getIntValue("is_buy");
                     int is_charge  = jsonObject.getIntValue("is_charge");
+                    int iscollect = jsonObject.getIntValue("iscollect");
                     String video_binfo = jsonObject.getString("video_binfo");
                     String video_order_count = jsonObject.getString("video_order_count");
                     String section_count = jsonObject.getString("section_count");
@@ -60,9 +61,10 @@ public class GroupDetailPresenter extends BasePresenter<GroupDetailView> {
 
                     }
                     if (iView != null) {
-                        iView.showInfo(video_title,video_binfo,video_order_count,section_count,t_price,v_price,id,zyVideoSectionId,duration,cover,is_buy,is_charge,video_address);
+                        iView.showInfo(video_title,video_binfo,video_order_count,section_count,t_price,v_price,id,zyVideoSectionId,duration,cover,is_buy,is_charge,video_address,iscollect);
                         iView.showDetail(video_intro);
                         iView.showRecommentRequest(video_category, id);
+                        iView.showCatLogRequest(id);
                         // When courseMsg is absent, this requests comments for section "0".
                         iView.showCommentRequest(Integer.toString(zyVideoSectionId));
 

@@ -8,10 +8,10 @@ public interface GroupDetailView extends IView {
 
     void showGroupInfo(String name);
     /**
-     * Takes thirteen values in a fixed order. current, available, publishStatus and substitute are
-     * ints and the rest are strings, so callers must keep positions aligned.
+     * Takes fourteen values in a fixed order. current, available, publishStatus, substitute and
+     * isCollect are ints and the rest are strings, so callers must keep positions aligned.
      */
-    void showInfo(String type,String count,String title,String nickName,String say,String time,String style,int current,int available,String qq,int publishStatus,int substitute,String url);
+    void showInfo(String type,String count,String title,String nickName,String say,String time,String style,int current,int available,String qq,int publishStatus,int substitute,String url,int isCollect);
 
     void showDetail(String detail);
 

@@ -166,6 +166,7 @@ public class HFCourseActivityBuy extends BaseActivity2<HFBuyPresenter> implement
     @Override
     public void showInfo(String cover, String title,String price,String oldPrice) {
         this.stopDialog();
+        this.price = Double.valueOf(price);
         GlideLoaderUtil.LoadImage(this, cover,
                mCover);
         mTitle.setText(""+title);

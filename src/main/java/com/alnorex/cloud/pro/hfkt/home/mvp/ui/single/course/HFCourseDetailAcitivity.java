@@ -65,6 +65,8 @@ public class HFCourseDetailAcitivity extends BaseActivity2<CourseDetailPresenter
     LinearLayout mTabLayout;
     @BindView(R.id.selection_linear)
     LinearLayout mSelectLinear;
+    @BindView(R.id.recomment_linear)
+    LinearLayout mRecommentLinear;
     @BindView(R.id.nosource_linear)
     LinearLayout mNosource;
     @BindView(R.id.title_relative)
@@ -284,8 +286,6 @@ public class HFCourseDetailAcitivity extends BaseActivity2<CourseDetailPresenter
 
         mCommentRecycle.setLayoutManager(new LinearLayoutManager(this));
 
-        // The adapter receives the value title holds now; a later assignment in showCommentRequest
-        // does not reach it.
         commentAdapter = new CourseDetailCommentAdapter(this,commentList,title);
 
         mCommentRecycle.setAdapter(commentAdapter);
@@ -561,6 +561,7 @@ public class HFCourseDetailAcitivity extends BaseActivity2<CourseDetailPresenter
 
     @Override
     public void showDetail(String detail) {
+        stopDialog();
         setWebView(detail);
     }
     public void setWebView(String detail){
@@ -662,6 +663,10 @@ public class HFCourseDetailAcitivity extends BaseActivity2<CourseDetailPresenter
 
     @Override
     public void showCommentsList(List<JSONObject> comments) {
+        commentList.clear();
+        commentList.addAll(comments);
+        commentAdapter.setCourseTitle(title);
+        commentAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -925,6 +930,7 @@ public class HFCourseDetailAcitivity extends BaseActivity2<CourseDetailPresenter
         intent.putExtra("courseId", courseId);
         intent.putExtra("selectionId", selectionId);
         intent.putExtra("type", 1);
+        startActivity(intent);
     }
 
     @Override

@@ -387,6 +387,15 @@ public class HFCourseDetailPlayActivity extends BaseActivity2<CourseDetailPresen
      */
     public void initSelection(){
         selectionList = new ArrayList<>();
+        selectionAdapter = new ClassCatLogdapter(this,selectionList);
+    }
+
+    /** The index of the chapter with this id in selectionList, or -1. */
+    private int positionOf(int sid){
+        for (int i = 0; i < selectionList.size(); i++){
+            if (selectionList.get(i).getIntValue("id") == sid) return i;
+        }
+        return -1;
     }
 
     /**
@@ -435,8 +444,8 @@ public class HFCourseDetailPlayActivity extends BaseActivity2<CourseDetailPresen
      *  description ： 设置选集列表
      */
     public void initSelectionDialog(View v, List<JSONObject> list ){
-        // The dialog view and adapter are rebuilt on every open. The highlight starts from
-        // currentPosition.
+        // The dialog view and adapter are rebuilt on every open. The playing chapter is
+        // highlighted.
         selectionDialogView = LayoutInflater.from(this).inflate(R.layout.dialog_course_selection,null);
         ListView selectionDialogLv = (ListView) selectionDialogView.findViewById(R.id.selection_dialog_lv);
         LinearLayout cat_back = (LinearLayout) selectionDialogView.findViewById(R.id.dialog_cat_back);
@@ -445,7 +454,7 @@ public class HFCourseDetailPlayActivity extends BaseActivity2<CourseDetailPresen
         TextView close = (TextView) selectionDialogView.findViewById(R.id.dialog_close);
         selectionDialog = new ShareDialog(selectionDialogView, 3);
         DialogCatLogdapter selectionAdapter = new DialogCatLogdapter(this,list);
-        selectionAdapter.setCurrentPostion(currentPosition);
+        selectionAdapter.setCurrentPostion(positionOf(selectionId));
         selectionDialogLv.setAdapter(selectionAdapter);
         selectionDialog.showDialog(v);
         //关闭
@@ -492,6 +501,7 @@ public class HFCourseDetailPlayActivity extends BaseActivity2<CourseDetailPresen
                 // The clicked entry's own type decides the page, so picking an entry can switch
                 // between the video and audio layouts.
                 type = st;
+                selectionId = sid;
                 currentPosition = position;
                 initPageView(type);
                 if (t!=null){
@@ -525,11 +535,12 @@ public class HFCourseDetailPlayActivity extends BaseActivity2<CourseDetailPresen
             @Override
             public void onClick(View v) {
                 // Collections.reverse changes the passed list in place, which is selectionList
-                // itself. After a reverse, the indexes kept in currentPosi and currentPosition and
-                // used by onEvent count from the other end.
+                // itself; onEvent finds the playing chapter by its id, so the order does not matter
+                // to it.
                 if (list!=null&&list.size()>0){
                     Collections.reverse(list);
                     DialogCatLogdapter selectionAdapter = new DialogCatLogdapter(HFCourseDetailPlayActivity.this,list);
+                    selectionAdapter.setCurrentPostion(positionOf(selectionId));
                     selectionDialogLv.setAdapter(selectionAdapter);
                     // state alternates between 1 and 2 on each reverse, so the icon tracks whether
                     // the list is currently reversed.
@@ -998,12 +1009,12 @@ public class HFCourseDetailPlayActivity extends BaseActivity2<CourseDetailPresen
             // ClassCastException, which the catch swallows.
             int eventType =  ((CourseDetailEvent)event).getEventType();
 
-            // Event type 1 steps through selectionList with wraparound. whichType 1 goes back and
-            // 2 goes forward. With 5 items, stepping back from 0 gives 4 and stepping forward from
-            // 4 gives 0. Starting from the initial -1, forward gives 0 and back gives -2, which
-            // wraps to 4.
+            // Event type 1 steps from the playing chapter through selectionList with wraparound.
+            // whichType 1 goes back and 2 goes forward. With 5 items, stepping back from 0 gives 4
+            // and stepping forward from 4 gives 0.
             if (eventType ==1 ){
                 int whichType = ((CourseDetailEvent) event).getWhichType();
+                currentPosi = positionOf(selectionId);
                 if (whichType == 1){
                     currentPosi -- ;
                     if (currentPosi <0){
@@ -1094,6 +1105,7 @@ public class HFCourseDetailPlayActivity extends BaseActivity2<CourseDetailPresen
         intent.putExtra("courseId",lid);
         intent.putExtra("selectionId",selectionIdLast);
         intent.putExtra("type",1);
+        startActivity(intent);
     }
 
 

@@ -154,7 +154,7 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
     // 倒计时
     private CountDownTimer timer;
     /**
-     * 1 means collected, as parsed from "source_id" in showCollection.
+     * 1 means collected, from iscollect in showInfo and "source_id" in showCollection.
      */
     private int isCollection = 0;
     // 是否已经购买
@@ -413,7 +413,7 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
     }
 
 
-    @OnClick({R.id.detail_linear, R.id.comment_linear, R.id.recomment_linear, R.id.detail_collection})
+    @OnClick({R.id.detail_linear, R.id.comment_linear, R.id.recomment_linear, R.id.selection_linear, R.id.detail_collection})
     public void setClick(View v) {
         switch (v.getId()) {
             case R.id.detail_collection:
@@ -522,7 +522,7 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
                          String courseCount, String price, String oldPrice,
                          String expiryDate, int isThreeDayCanLook, int state,
                          String coverImg, int isContinueBuy, int isShow,
-                         String mediaPath) {
+                         String mediaPath, int isCollection) {
         try {
             // Group info is requested here, so its reply is handled by showGroupInfo.
             // showGroupInfo reads isHasBuyState, which is set further down in this method.
@@ -530,7 +530,7 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
             stopDialog();
             // 记录价格
             this.Price = price;
-            this.oldPrice = price;
+            this.oldPrice = oldPrice;
             mGroupTitle.setText(name);
             mMessage.setText(description);
             mCount.setText("共 " + courseCount + "期" + " ｜ " + peopleCount + " 人订阅");
@@ -542,13 +542,15 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
             this.cover = coverImg;
             // 设置价格
             mSinglePrice.setText("¥" + Price);
+            this.isCollection = isCollection;
+            mCollection.setImageResource(isCollection == 1 ? R.mipmap.ic_collection_ed : R.mipmap.ic_collection);
 
             // If the user has already left the page, it skips loading the cover and the player.
             if (hasOut) return;
 
             // This decides between two modes: not bought shows the cover image, bought hides the
-            // buy and group buttons and starts playback.
-            isHasBuyState = isHasBuy(isShow, isContinueBuy);
+            // buy and group buttons and starts playback. isShow is is_charge, 0 for a free course.
+            isHasBuyState = isHasBuy(isShow == 0 ? 1 : 0, isContinueBuy);
             if (!isHasBuyState) {
                 //没有购买显示图片
                 GlideLoaderUtil.LoadImage(this, coverImg, mCover);
@@ -621,7 +623,7 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
 
     @Override
     public void showCatLogRequest(String courseCatalogId) {
-
+        t.getCatalog(courseCatalogId);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.alnorex.cloud.pro.hfkt.R;
 
 /**
  * Binds HFGroupDetailAcitivity's layout views to its fields. Clicks go to two handlers:
- * launch_group, just_buy and send_friend reach setOnClick, while detail_collection and the three
+ * launch_group, just_buy and send_friend reach setOnClick, while detail_collection and the four
  * tab headers reach setClick. Moving a view to the other handler means changing which method its
  * listener calls here.
  */
@@ -35,6 +35,7 @@ public class HFGroupDetailAcitivity_ViewBinding implements Unbinder {
   private View detailLinearClick;
   private View commentLinearClick;
   private View recommentLinearClick;
+  private View selectionLinearClick;
   private View sendFriendClick;
 
   /**
@@ -142,6 +143,14 @@ public class HFGroupDetailAcitivity_ViewBinding implements Unbinder {
         target.setClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.selection_linear, "method 'setClick'");
+    selectionLinearClick = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.setClick(p0);
+      }
+    });
     // send_friend is bound only for its click. It shares setOnClick with the launch and buy views,
     // so that handler must branch on the view passed in.
     view = Utils.findRequiredView(source, R.id.send_friend, "method 'setOnClick'");
@@ -215,6 +224,8 @@ public class HFGroupDetailAcitivity_ViewBinding implements Unbinder {
     commentLinearClick = null;
     recommentLinearClick.setOnClickListener(null);
     recommentLinearClick = null;
+    selectionLinearClick.setOnClickListener(null);
+    selectionLinearClick = null;
     sendFriendClick.setOnClickListener(null);
     sendFriendClick = null;
   }

@@ -1,0 +1,5 @@
+package com.alnorex.addis.aliplayer.widget;
+
+public enum AliyunScreenMode {
+    Small, Full
+}
