@@ -104,7 +104,10 @@ public class LegacyMallTest {
         assertTrue(idleUntilToast("取消支付"));
         click(buy.getView().findViewById(R.id.wxpay_rb));
         click(buy.getView().findViewById(R.id.buy));
-        assertTrue(idleUntilToast("未支付"));
+        assertTrue(idleUntil(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null));
+        Intent answer = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("com.alnorex.cloud.pro.hfkt.wxapi.WXPayEntryActivity", answer.getComponent().getClassName());
+        assertEquals(-1, answer.getIntExtra("errCode", 0));
     }
 
     @Test
