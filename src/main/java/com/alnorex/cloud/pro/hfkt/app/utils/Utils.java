@@ -15,4 +15,8 @@ public class Utils {
     public static String getAouthToken(Context context) {
         return PreferenceUtil.getInstance(context).getString("oauth_token", "");
     }
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
 }

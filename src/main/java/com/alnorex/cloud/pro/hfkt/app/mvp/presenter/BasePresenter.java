@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alnorex.cloud.pro.hfkt.app.MApplication;
+import com.alnorex.cloud.pro.hfkt.app.base.BaseActivity2;
 import com.alnorex.cloud.pro.hfkt.app.constants.Constants;
 import com.alnorex.cloud.pro.hfkt.app.mvp.model.BaseModel;
 import com.alnorex.cloud.pro.hfkt.app.mvp.view.IView;
@@ -152,6 +153,7 @@ public abstract class  BasePresenter<T extends IView> {
     }
     protected void onFail(Constants.HTTPSTATUS type, String info) {
        ToastUtils.showShort(info);
+       if (iView instanceof BaseActivity2) ((BaseActivity2) iView).stopDialog();
     }
 
 

@@ -27,8 +27,8 @@ public class HFExchangePresenter extends BasePresenter<HFExchangeView> {
      * Keeps the base error handling, then lets the view show the failure.
      */
     @Override
-    protected void onErrors(Constants.HTTPSTATUS httpstatus, String msg) {
-        super.onErrors(httpstatus, msg);
+    protected void onFail(Constants.HTTPSTATUS httpstatus, String msg) {
+        super.onFail(httpstatus, msg);
         if (iView != null) {
             iView.showFail();
         }

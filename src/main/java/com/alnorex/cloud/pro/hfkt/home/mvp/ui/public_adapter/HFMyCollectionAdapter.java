@@ -77,7 +77,8 @@ public class HFMyCollectionAdapter extends RecyclerView.Adapter<HFMyCollectionAd
         holder.mNums.setText("已更新" + model.getCount() + "期");
         holder.mName.setText(model.getName());
         // The checked state comes from the model, not the view, so recycled holders show each
-        // row's own selection.
+        // row's own selection. The listener of the row the holder showed before must not hear it.
+        holder.mCkeck.setOnCheckedChangeListener(null);
         if (model.isCheck()) {
             holder.mCkeck.setChecked(true);
         } else {

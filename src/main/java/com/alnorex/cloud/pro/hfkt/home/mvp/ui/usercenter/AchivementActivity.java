@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
 import com.liaoinstan.springview.widget.SpringView;
 import com.alnorex.cloud.pro.hfkt.R;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.public_adapter.MyAchivementAdapter;
@@ -54,6 +55,7 @@ public class AchivementActivity extends BaseActivity implements SpringView.OnFre
         recycle_view.setLayoutManager(new LinearLayoutManager(this));
         // The adapter starts with an empty list.
         adapter = new MyAchivementAdapter(this, new ArrayList<>());
+        adapter.setOnItemClick(() -> ArmsUtils.snackbarText(getString(R.string.function_unavailable)));
         recycle_view.setAdapter(adapter);
     }
 

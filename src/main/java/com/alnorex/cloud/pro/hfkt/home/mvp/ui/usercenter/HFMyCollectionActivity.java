@@ -215,7 +215,7 @@ public class HFMyCollectionActivity extends BaseActivity2<HFMyCollectionPresente
         }
 
         List<CollectionModel> colllist = new ArrayList<>();
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             CollectionModel model = new CollectionModel();
 
             String cover = data.get(i).getString("imageurl");
@@ -240,7 +240,7 @@ public class HFMyCollectionActivity extends BaseActivity2<HFMyCollectionPresente
         // colllist is never null here, so this check only skips pages with no rows.
         if (colllist != null && colllist.size() > 0) {
             list.addAll(colllist);
-            adapter.setType(2);
+            adapter.setType(type);
         }
 
         // An empty list hides the SpringView and shows the no-source view.
@@ -260,7 +260,9 @@ public class HFMyCollectionActivity extends BaseActivity2<HFMyCollectionPresente
     @Override
     public void showCancleSuccess() {
         // Reloads the current page after a cancel. On page 1 showList clears the list first, so
-        // removed items disappear.
+        // removed items disappear, and the reloaded rows start unchecked.
+        count = 0;
+        mBottonCheck.setChecked(false);
         t.getCollectionList(page);
     }
 }

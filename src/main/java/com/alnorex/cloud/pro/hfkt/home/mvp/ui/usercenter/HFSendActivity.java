@@ -73,18 +73,21 @@ public class HFSendActivity extends BaseActivity2<SendPresenter> implements Spri
     @Override
     protected void onResume() {
         super.onResume();
-        // page is not reset here; the current page and status are used.
+        // Reloads the first page of the current status.
+        page = 1;
         t.getSend(page, status);
     }
 
     @Override
     public void onLoadmore() {
-
+        page++;
+        t.getSend(page, status);
     }
 
     @Override
     public void onRefresh() {
-
+        page = 1;
+        t.getSend(page, status);
     }
 
     @OnClick({R.id.nosend_linear, R.id.send_linear, R.id.sendout_linear})
@@ -184,5 +187,6 @@ public class HFSendActivity extends BaseActivity2<SendPresenter> implements Spri
             setNosourceVisible(true);
             springView.setVisibility(View.GONE);
         }
+        springView.onFinishFreshAndLoad();
     }
 }

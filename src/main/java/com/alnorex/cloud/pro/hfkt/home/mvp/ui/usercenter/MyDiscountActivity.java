@@ -130,7 +130,7 @@ public class MyDiscountActivity extends BaseActivity2<MyDiscountPresenter> imple
         if (page == 1) {
             list.clear();
         }
-        if (datas.size() > 0) {
+        if (datas != null && datas.size() > 0) {
             list.addAll(datas);
         }
         // The list stays visible even when it is empty, and the no-content view is always hidden.

@@ -61,14 +61,14 @@ public class HFAmountGetOutActivity extends BaseActivity2<AmmoutOutPresenter> im
             case R.id.total_get_out: {
                 input_amount.setText(ammount);
                 // Places the cursor after the last character of the copied balance.
-                input_amount.setSelection(ammount.length());
+                input_amount.setSelection(input_amount.length());
                 break;
             }
             case R.id.out_now:
-                showDialog();
                 String amount = input_amount.getText().toString();
                 if (TextUtils.isEmpty(amount)) {
                     ToastUtils.show(this, "请输入提现金额");
+                    return;
                 }
                 // Only the exact text "0.00" stops here; other spellings of zero are sent.
                 if (amount.equals("0.00")) {
@@ -76,6 +76,7 @@ public class HFAmountGetOutActivity extends BaseActivity2<AmmoutOutPresenter> im
                 }
                 // woinfo reads as null when it was never stored.
                 String woInfo = PreferenceUtil.getInstance(this).getString("woinfo", null);
+                showDialog();
                 t.getOut(amount, woInfo);
                 break;
         }
