@@ -19,6 +19,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.alnorex.addis.aliplayer.fragment.AudioViewFragment;
 import com.alnorex.cloud.pro.hfkt.Harness;
 import com.alnorex.cloud.pro.hfkt.R;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFPayResultActivity;
+import com.alnorex.cloud.pro.hfkt.wxapi.WXPayEntryActivity;
 import com.alnorex.cloud.pro.hfkt.app.utils.PreferenceUtil;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFActivityBuy;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFCourseActivityBuy;
@@ -206,8 +208,11 @@ public class CourseScreensTest {
         assertTrue(idleUntil(() -> "59.0".equals(text(order, R.id.total_money))));
         order.findViewById(R.id.goto_pay).performClick();
         assertTrue(idleUntil(() -> Shadows.shadowOf(order).peekNextStartedActivity() != null));
-        Intent answer = Shadows.shadowOf(order).getNextStartedActivity();
-        assertEquals("com.alnorex.cloud.pro.hfkt.wxapi.WXPayEntryActivity", answer.getComponent().getClassName());
+        Intent answer = Shadows.shadowOf(order).peekNextStartedActivity();
+        WXPayEntryActivity callback = Harness.next(order, WXPayEntryActivity.class);
+        assertEquals(-1, answer.getIntExtra("errCode", 0));
+        HFPayResultActivity result = Harness.next(callback, HFPayResultActivity.class);
+        assertTrue(Harness.visibleTexts(result.getWindow().getDecorView()).contains("支付失败"));
     }
 
     @Test
