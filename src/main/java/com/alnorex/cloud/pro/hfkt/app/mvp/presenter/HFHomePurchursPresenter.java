@@ -36,6 +36,15 @@ public class HFHomePurchursPresenter extends BasePresenter<HFHomePurchursView> {
         }
     }
 
+    /** A failed page shows as an empty one: the spinner closes and the page is not advanced. */
+    @Override
+    protected void onFail(Constants.HTTPSTATUS httpstatus, String msg) {
+        super.onFail(httpstatus, msg);
+        if (iView != null) {
+            iView.showPurchursList(null);
+        }
+    }
+
     /**
      * getPurchurs and getPurchurs1 call the same endpoint with the same map and differ only in
      * tag.

@@ -34,6 +34,15 @@ public class MessagePresenter extends BasePresenter<MessageView> {
     }
 
 
+    /** A failed page shows as an empty one: the spinner closes and the page is not advanced. */
+    @Override
+    protected void onFail(Constants.HTTPSTATUS what, String info) {
+        super.onFail(what, info);
+        if (iView != null) {
+            iView.showMessage(null);
+        }
+    }
+
     public void getMessage(int page) {
         // The page value is passed unchanged to UserMap.getMessage.
         getBaseStringData(HotFactory.getHotApi().getMessage(UserMap.getMessage(page)), Constants.HTTPSTATUS.FIRSTGETHTTP);

@@ -138,7 +138,7 @@ public class HFSpreadActivity extends BaseActivity2<HFSpreadPresenter> implement
 
     @OnClick(R.id.hf_spread_rule)
     public void setClick() {
-        Intent intent = new Intent(this, HFWebViewActiviy.class);
+        Intent intent = new Intent(this, SpreadRuleActivity.class);
         intent.putExtra("type", 1);
         startActivity(intent);
     }

@@ -2,6 +2,7 @@ package com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;
@@ -31,7 +32,8 @@ public class SpreadRuleActivity extends BaseActivity2<SpreadRulePresenter> imple
 
     @Override
     protected void initViews() {
-        setTitle("推广规则");
+        setTitleName("推广规则");
+        t.getWebContent();
     }
 
     @Override
@@ -51,6 +53,6 @@ public class SpreadRuleActivity extends BaseActivity2<SpreadRulePresenter> imple
 
     @Override
     public void showRuleInfo(String data) {
-
+        ((WebView) findViewById(R.id.webview)).loadUrl(data);
     }
 }

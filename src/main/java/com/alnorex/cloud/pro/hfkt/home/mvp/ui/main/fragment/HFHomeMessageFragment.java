@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.blankj.utilcode.util.ToastUtils;
 import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
@@ -24,8 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Message list screen. The page number starts at 1, and both pull-down and pull-up set it back to
- * 1 before requesting.
+ * Message list screen. The page number starts at 1; pull-down sets it back to 1 and pull-up asks
+ * for the next page.
  */
 public class HFHomeMessageFragment extends BaseFragment2<MessagePresenter> implements MessageView {
     private String oauth_token;
@@ -76,6 +77,7 @@ public class HFHomeMessageFragment extends BaseFragment2<MessagePresenter> imple
         list=new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter=new HFHomeMessageAdapter(getContext(),list);
+        adapter.setOnItemClick(() -> ToastUtils.showShort(R.string.function_unavailable));
         recyclerView.setAdapter(adapter);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
@@ -89,7 +91,7 @@ public class HFHomeMessageFragment extends BaseFragment2<MessagePresenter> imple
 
             @Override
             public void onLoadmore() {
-                page=1;
+                page++;
                 t.getMessage(page);
             }
         });

@@ -1,0 +1,230 @@
+package com.alnorex.cloud.pro.hfkt.purchase;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alnorex.cloud.pro.hfkt.Harness;
+import com.alnorex.cloud.pro.hfkt.R;
+import com.alnorex.cloud.pro.hfkt.app.utils.PreferenceUtil;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.hflogin.HFLoginActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomeMessageFragment;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main2.activity.MainActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main2.fragment.MainFragment;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFCourseDetailAcitivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.HFLearnCenterActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.HFSpreadActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.HFSpreadDetailActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.SpreadRuleActivity;
+import com.liaoinstan.springview.widget.SpringView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import stubserver.StubServer;
+
+import static com.alnorex.cloud.pro.hfkt.Harness.idleUntil;
+import static com.alnorex.cloud.pro.hfkt.Harness.idleUntilToast;
+import static com.alnorex.cloud.pro.hfkt.Harness.next;
+import static com.alnorex.cloud.pro.hfkt.Harness.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The purchases and messages tabs, the learn center and the promotion center (J17-J20), reached
+ * as the app reaches them, against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseScreensTest {
+
+    private static final AtomicInteger phones = new AtomicInteger();
+    private static final String PROMOTION = "推广员招募：推广课程，好友购买后您可获得收益。";
+    private StubServer server;
+    private MainActivity main;
+    private String token = "";
+    private String secret = "";
+
+    @Before
+    public void setUp() throws Exception {
+        server = Harness.server();
+    }
+
+    @Test
+    public void learnCenterShowsFiguresReportRankAndTheCoursesLearnt() throws Exception {
+        String uname = newUser();
+        api("user.addRecord", "vid=101&sid=1001&type=1&time=120&totaltime=600");
+        api("user.addRecord", "vid=301&sid=3001&type=1&time=1200&totaltime=1200");
+        HFLearnCenterActivity center = Robolectric.buildActivity(HFLearnCenterActivity.class).setup().get();
+        assertTrue(idleUntil(() -> "今日学习 22分钟".equals(text(center, R.id.center_today))));
+        assertEquals("完成课节 1", text(center, R.id.center_complete));
+        assertTrue(idleUntil(() -> ("我的排名 " + rank() + "  " + uname + "  22分钟").equals(text(center, R.id.rank_mine))));
+        assertTrue(rows(center.findViewById(R.id.rank_list)).contains(uname));
+        assertTrue(idleUntil(() -> "本周学习 22分钟".equals(text(center, R.id.report_week_time))));
+        assertEquals("本周完成 1", text(center, R.id.report_count));
+
+        ListView courses = center.findViewById(R.id.center_list);
+        assertTrue(idleUntil(() -> rows(courses).contains("第1讲:第1讲 环境搭建")));
+        courses.getAdapter().getView(0, null, courses).findViewById(R.id.center_title_gostudy).performClick();
+        Intent detail = Shadows.shadowOf(center).getNextStartedActivity();
+        assertEquals(HFCourseDetailAcitivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(101, detail.getIntExtra("id", 0));
+
+        center.findViewById(R.id.center_course).performClick();
+        assertTrue(idleUntil(() -> rows(courses).contains("Python 数据分析")));
+        assertTrue(rows(courses).contains("26.67%"));
+    }
+
+    @Test
+    public void messagesTabPagesOnAndItsPromotionLinkAsksToLogIn() throws Exception {
+        RecyclerView list = tab(HFHomeMessageFragment.class).getView().findViewById(R.id.recycle_view);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 10));
+        SpringView spring = (SpringView) list.getParent();
+        pull(spring).onLoadmore();
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 11));
+        pull(spring).onLoadmore();
+        Harness.idleUntil(() -> false, 500);
+        assertEquals(11, list.getAdapter().getItemCount());
+
+        assertTrue(idleUntil(() -> rowWith(list, PROMOTION) != null));
+        View promotion = rowWith(list, PROMOTION);
+        promotion.performClick();
+        assertTrue(idleUntilToast("该功能暂不可用"));
+        promotion.findViewById(R.id.message_money).performClick();
+        assertEquals(HFLoginActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void promotionCenterListsCoursesOpensPostersAndTheRules() throws Exception {
+        signIn("login_type=3&unionid=wx-known-union");
+        RecyclerView list = tab(HFHomeMessageFragment.class).getView().findViewById(R.id.recycle_view);
+        assertTrue(idleUntil(() -> rowWith(list, PROMOTION) != null));
+        rowWith(list, PROMOTION).findViewById(R.id.message_money).performClick();
+        HFSpreadActivity spread = next(main, HFSpreadActivity.class);
+        assertTrue(idleUntil(() -> "学员小明".equals(text(spread, R.id.spread_nickname))));
+        assertEquals("148.50", text(spread, R.id.spread_total_num));
+
+        ListView courses = spread.findViewById(R.id.hf_spread_linear);
+        assertTrue(idleUntil(() -> courses.getAdapter().getCount() == 3));
+        spread.onLoadmore();
+        Harness.idleUntil(() -> false, 500);
+        assertEquals(3, courses.getAdapter().getCount());
+        courses.getAdapter().getView(0, null, courses).findViewById(R.id.spread_send).performClick();
+        assertEquals(101, next(spread, HFSpreadDetailActivity.class).getIntent().getIntExtra("id", 0));
+
+        spread.findViewById(R.id.hf_spread_rule).performClick();
+        SpreadRuleActivity rules = next(spread, SpreadRuleActivity.class);
+        assertEquals("推广规则", text(rules, R.id.title_name));
+        WebView page = rules.findViewById(R.id.webview);
+        assertTrue(idleUntil(() -> (server.baseUrl() + "page/rules").equals(Shadows.shadowOf(page).getLastLoadedUrl())));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** Starts the app and selects the tab that shows a fragment of this class. */
+    private <F extends Fragment> F tab(Class<F> cls) {
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainFragment host = (MainFragment) main.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(idleUntil(() -> !host.getChildFragmentManager().getFragments().isEmpty()));
+        List<Fragment> tabs = host.getChildFragmentManager().getFragments();
+        for (int i = 0; i < tabs.size(); i++) {
+            if (cls.isInstance(tabs.get(i))) {
+                ((TabLayout) main.findViewById(R.id.bottom_bar)).getTabAt(i).select();
+                Harness.idleUntil(() -> false, 100);
+                return cls.cast(tabs.get(i));
+            }
+        }
+        throw new AssertionError("no tab " + cls.getSimpleName());
+    }
+
+    /** The pull-to-refresh listener of a list, as a drag past its header or footer calls it. */
+    private static SpringView.OnFreshListener pull(SpringView view) throws Exception {
+        Field listener = SpringView.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        return (SpringView.OnFreshListener) listener.get(view);
+    }
+
+    /** Signs a new user in (SMS code, then a WeChat id of its own) and returns its name. */
+    private String newUser() throws IOException {
+        String phone = String.format("1360000%04d", phones.incrementAndGet());
+        api("passport.getRegphoneCode", "type=1&phone=" + phone);
+        return signIn("login_type=3&uname=" + phone + "&code=" + server.smsCode(phone) + "&unionid=wx-" + phone);
+    }
+
+    private String signIn(String form) throws IOException {
+        JSONObject data = api("passport.login", form).getJSONObject("data");
+        token = data.getString("oauth_token");
+        secret = data.getString("oauth_token_secret");
+        PreferenceUtil prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
+        prefs.saveString("oauth_token", token);
+        prefs.saveString("oauth_token_secret", secret);
+        return data.getString("uname");
+    }
+
+    /** A request to the server stand-in as the signed-in user; the whole reply. */
+    private JSONObject api(String name, String form) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "service/" + name).openConnection();
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write((form + "&oauth_token=" + token + "&oauth_token_secret=" + secret).getBytes(StandardCharsets.UTF_8));
+            }
+            try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
+                return JSON.parseObject(in.useDelimiter("\\A").next());
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The user's place in the learning rank, as the server counts it. */
+    private String rank() {
+        return api("user.learnList", "").getJSONObject("data").getJSONObject("user").getString("ranking");
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of every row of a list, made by its adapter. */
+    private static List<String> rows(ListView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            texts.addAll(visibleTexts(list.getAdapter().getView(i, null, list)));
+        }
+        return texts;
+    }
+
+    private static View rowWith(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (visibleTexts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
