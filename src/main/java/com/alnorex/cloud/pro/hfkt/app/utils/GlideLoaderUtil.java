@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class GlideLoaderUtil {
 
-    public static void LoadImage(Context context, String url, ImageView imageView) {
+    public static void LoadImage(Context context, Object url, ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
     }
 
