@@ -2,9 +2,11 @@ package com.alnorex.cloud.pro.hfkt.purchase;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,9 +20,13 @@ import com.alnorex.cloud.pro.hfkt.R;
 import com.alnorex.cloud.pro.hfkt.app.utils.PreferenceUtil;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.hflogin.HFLoginActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomeMessageFragment;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomePurchursFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main2.activity.MainActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main2.fragment.MainFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFCourseDetailAcitivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFGroupDetailAcitivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFLiveActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFMyPurchursActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.HFLearnCenterActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.HFSpreadActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.HFSpreadDetailActivity;
@@ -75,6 +81,56 @@ public class PurchaseScreensTest {
     }
 
     @Test
+    public void purchasesTabOpensEachPurchaseByTypeAndTheLearnCenter() throws Exception {
+        signIn("login_type=3&unionid=wx-known-union");
+        HFHomePurchursFragment purchases = tab(HFHomePurchursFragment.class);
+        RecyclerView list = purchases.getView().findViewById(R.id.recycle_view);
+        assertTrue(idleUntil(() -> rowWith(list, "Java 入门专栏") != null && rowWith(list, "摄影构图基础") != null));
+        tap(rowWith(list, "Java 入门专栏"));
+        assertStarted(main, HFCourseDetailAcitivity.class, 1, 101);
+        tap(rowWith(list, "摄影构图基础"));
+        assertStarted(main, HFGroupDetailAcitivity.class, 3, 302);
+
+        purchases.getView().findViewById(R.id.see_learn).performClick();
+        HFLearnCenterActivity center = next(main, HFLearnCenterActivity.class);
+        assertTrue(idleUntil(() -> text(center, R.id.rank_mine).contains("学员小明")));
+    }
+
+    @Test
+    public void myPurchasesOpenABoughtLiveInTheLiveRoom() throws Exception {
+        signIn("login_type=3&unionid=wx-live-union");
+        HFMyPurchursActivity purchases = Robolectric.buildActivity(HFMyPurchursActivity.class).setup().get();
+        assertEquals("已购", text(purchases, R.id.title_name));
+        RecyclerView list = purchases.findViewById(R.id.recycle_view);
+        assertTrue(idleUntil(() -> rowWith(list, "雅思口语直播答疑") != null));
+        tap(rowWith(list, "雅思口语直播答疑"));
+        assertStarted(purchases, HFLiveActivity.class, 2, 202);
+    }
+
+    @Test
+    public void anEmptyPageOfPurchasesKeepsTheListAndThePage() throws Exception {
+        signIn("login_type=3&unionid=wx-known-union");
+        HFHomePurchursFragment purchases = tab(HFHomePurchursFragment.class);
+        RecyclerView list = purchases.getView().findViewById(R.id.recycle_view);
+        assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 2));
+        pull((SpringView) list.getParent()).onLoadmore();
+        assertEquals(2, page(purchases));
+        assertTrue(idleUntil(() -> page(purchases) == 1));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, purchases.getView().findViewById(R.id.no_source).getVisibility());
+    }
+
+    @Test
+    public void loggedOutPurchasesTabAsksToLogIn() throws Exception {
+        HFHomePurchursFragment purchases = tab(HFHomePurchursFragment.class);
+        purchases.getView().findViewById(R.id.see_learn).performClick();
+        assertEquals(HFLoginActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        pull(purchases.getView().findViewById(R.id.springview)).onLoadmore();
+        assertTrue(idleUntilToast("请先登录"));
+        assertEquals(1, page(purchases));
+    }
+
+    @Test
     public void learnCenterShowsFiguresReportRankAndTheCoursesLearnt() throws Exception {
         String uname = newUser();
         api("user.addRecord", "vid=101&sid=1001&type=1&time=120&totaltime=600");
@@ -90,9 +146,7 @@ public class PurchaseScreensTest {
         ListView courses = center.findViewById(R.id.center_list);
         assertTrue(idleUntil(() -> rows(courses).contains("第1讲:第1讲 环境搭建")));
         courses.getAdapter().getView(0, null, courses).findViewById(R.id.center_title_gostudy).performClick();
-        Intent detail = Shadows.shadowOf(center).getNextStartedActivity();
-        assertEquals(HFCourseDetailAcitivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(101, detail.getIntExtra("id", 0));
+        assertStarted(center, HFCourseDetailAcitivity.class, 1, 101);
 
         center.findViewById(R.id.center_course).performClick();
         assertTrue(idleUntil(() -> rows(courses).contains("Python 数据分析")));
@@ -144,6 +198,33 @@ public class PurchaseScreensTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** A finger lifted where it went down on a row, which is how the lists take a row tap. */
+    private static void tap(View row) {
+        RecyclerView list = (RecyclerView) row.getParent();
+        float x = row.getX() + row.getWidth() / 2f;
+        float y = row.getY() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static void assertStarted(Activity from, Class<?> screen, int type, int id) {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(type, intent.getIntExtra("type", 0));
+        assertEquals(id, intent.getIntExtra("id", 0));
+    }
+
+    private static int page(HFHomePurchursFragment purchases) {
+        try {
+            Field page = HFHomePurchursFragment.class.getDeclaredField("page");
+            page.setAccessible(true);
+            return page.getInt(purchases);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** Starts the app and selects the tab that shows a fragment of this class. */
     private <F extends Fragment> F tab(Class<F> cls) {

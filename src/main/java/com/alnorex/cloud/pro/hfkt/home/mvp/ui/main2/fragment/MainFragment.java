@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.alnorex.cloud.pro.hfkt.R;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomeMessageFragment;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomePurchursFragment;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragment;
@@ -23,6 +24,7 @@ public class MainFragment extends SupportFragment {
 
     private static final String[] TITLES = {"首页", "已购", "消息", "我的"};
     private final SupportFragment[] tabs = {
+            HFHomePurchursFragment.newInstance(),
             HFHomeMessageFragment.newInstance(),
     };
     private int current;
