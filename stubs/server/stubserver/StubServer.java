@@ -460,7 +460,7 @@ public class StubServer {
     // ---------------------------------------------------------------- home, categories, search
 
     private Object homeIndex(Req r) {
-        JSONArray cates = new JSONArray(), shows = new JSONArray(), ended = new JSONArray();
+        JSONArray cates = new JSONArray(), shows = new JSONArray(), ended = new JSONArray(), freeLive = new JSONArray(), discount = new JSONArray();
         for (JSONObject cat : rows("categories")) {
             if (cat.getIntValue("pid") != 0) continue;
             cates.add(o("title", cat.get("title"), "middle_ids", cat.get("icon"), "pid", 0, "zy_currency_category_id", cat.get("id")));
@@ -468,8 +468,14 @@ public class StubServer {
             for (JSONObject c : rows("courses")) if (topCategory(c) == cat.getIntValue("id") && child.size() < 4) child.add(item(c));
             if (!child.isEmpty()) shows.add(o("title", cat.get("title"), "zy_currency_category_id", cat.get("id"), "child", child));
         }
-        for (JSONObject c : rows("courses")) if (c.getIntValue("type") == 2 && c.getLongValue("invalidDate") < now()) ended.add(item(c));
-        return o("home_ad", db.getJSONArray("banners"), "re_cate", cates, "show_list", shows, "playback", o("list", ended));
+        for (JSONObject c : rows("courses")) {
+            boolean live = c.getIntValue("type") == 2;
+            if (live && c.getLongValue("invalidDate") < now()) ended.add(item(c));
+            else if (live && free(c)) freeLive.add(item(c));
+            if (money(c.getString("t_price")).compareTo(money(c.getString("v_price"))) < 0) discount.add(item(c));
+        }
+        return o("home_ad", db.getJSONArray("banners"), "re_cate", cates, "show_list", shows, "free_live", freeLive,
+                "discount", discount, "playback", o("list", ended));
     }
 
     private Object cateList(Req r) {

@@ -9,4 +9,9 @@ public class MyConfig {
      * Whether mall prices are in credits (积分) rather than money.
      */
     public static boolean isOpenCredPay = false;
+
+    /**
+     * Whether the pages about organizations (schools) are open.
+     */
+    public static boolean isOpenAboutSchool = false;
 }

@@ -21,11 +21,14 @@ public class HFHomeFragmentPresenter extends BasePresenter<HomeFragmentView> {
     @Override
     protected void onSucess(Constants.HTTPSTATUS httpstatus, String data) {
         JSONObject jsonObject = JSON.parseObject(data);
-        jsonObject.getJSONObject("playback");
+        JSONObject playback = jsonObject.getJSONObject("playback");
         List<JSONObject> bannerList = JsonUtils.getListFromFastJson(jsonObject, "home_ad");
         List<JSONObject> reCate = JsonUtils.getListFromFastJson(jsonObject, "re_cate");
         List<JSONObject> pushList = JsonUtils.getListFromFastJson(jsonObject, "show_list");
-        boolean isHasBanner = false, isHasRecate = false, isHasPush = false;
+        List<JSONObject> freeList = JsonUtils.getListFromFastJson(jsonObject, "free_live");
+        List<JSONObject> discountList = JsonUtils.getListFromFastJson(jsonObject, "discount");
+        List<JSONObject> playBackList = playback == null ? null : JsonUtils.getListFromFastJson(playback, "list");
+        boolean isHasBanner = false, isHasRecate = false, isHasFree = false, isHasDiscount = false, isHasPlayBack = false;
         if (bannerList != null && bannerList.size() > 0) {
             if (iView != null) {
                 iView.showBannerList(bannerList);
@@ -43,10 +46,28 @@ public class HFHomeFragmentPresenter extends BasePresenter<HomeFragmentView> {
                 iView.showPshowList(pushList);
             }
         }
+        if (freeList != null && freeList.size() > 0) {
+            if (iView != null) {
+                iView.showFreeLiveList(freeList);
+            }
+            isHasFree = true;
+        }
+        if (discountList != null && discountList.size() > 0) {
+            if (iView != null) {
+                iView.showDiscount(discountList);
+            }
+            isHasDiscount = true;
+        }
+        if (playBackList != null && playBackList.size() > 0) {
+            if (iView != null) {
+                iView.showPlayBack(playBackList, playback);
+            }
+            isHasPlayBack = true;
+        }
         if (iView != null) {
             // The view is told of success even when every list is empty or missing.
             iView.onSuccess(httpstatus);
-            iView.showVisible(isHasBanner, isHasRecate, isHasPush, false, false);
+            iView.showVisible(isHasBanner, isHasRecate, isHasDiscount, isHasPlayBack, isHasFree);
         }
     }
 

@@ -16,9 +16,9 @@ public interface HomeFragmentView extends IView{
     void showPlayBack(List<JSONObject> playBackList, JSONObject recommentPlayBack);
 
     /**
-     * One flag per home section, in the same order as the show methods above.
+     * One flag per section the view can hide: banner, categories, discount, playback, free live.
      */
-    void showVisible(boolean showBanner, boolean showReCate, boolean showPshowList, boolean showFreeLiveList, boolean showDiscountList);
+    void showVisible(boolean showBanner, boolean showReCate, boolean showDiscountList, boolean showPlayBackList, boolean showFreeLiveList);
 
     void onSuccess(Constants.HTTPSTATUS code);
 

@@ -148,8 +148,8 @@ public class HFHomeFragment extends BaseFragment2<HFHomeFragmentPresenter> imple
                 // Paging is never used, since onLoadmore does nothing, so the footer is switched
                 // off again on every refresh.
                 springView.setEnableFooter(false);
-                // One refresh reloads every section. The header stays open until onSuccess reports
-                // FIRSTGETHTTP.
+                // One refresh reloads every section. The header stays open until the reply or its
+                // failure arrives.
                 t.getMainData();
             }
 
@@ -636,20 +636,20 @@ public class HFHomeFragment extends BaseFragment2<HFHomeFragmentPresenter> imple
 
     @Override
     public void showPlayBack(List<JSONObject> playBs,JSONObject more) {
-
+        addPlayBack(playBs);
     }
 
 
     @Override
     public void showFreeLiveList(List<JSONObject> freeLmList) {
-
+        addFreeCourseLive(freeLmList);
     }
 
 
 
     @Override
     public void showDiscount(List<JSONObject> list) {
-
+        addLimitDiscount(list);
     }
 
 
@@ -668,23 +668,11 @@ public class HFHomeFragment extends BaseFragment2<HFHomeFragmentPresenter> imple
     public void showVisible(boolean showBanner, boolean showTiaomu, boolean showDiscount, boolean showPlayBacks, boolean showFreeLive) {
         //展示隐藏那些栏目
         try{
-            // Sections are only ever hidden here, never shown again, so once a flag arrives false
-            // the section stays gone for the life of this view, even if a later call passes true.
-            if (!showBanner) { //banner
-                mBanner.setVisibility(View.GONE);
-            }
-            if (!showTiaomu) { //分类条目
-                CateGoryGrid.setVisibility(View.GONE);
-            }
-            if (!showDiscount) { //限时特惠
-                mAliveDiscount.setVisibility(View.GONE);
-            }
-            if (!showPlayBacks) { //精彩回顾
-                mAliveBack.setVisibility(View.GONE);
-            }
-            if (!showFreeLive) { //免费直播
-                mAliveFree.setVisibility(View.GONE);
-            }
+            mBanner.setVisibility(showBanner ? View.VISIBLE : View.GONE); //banner
+            CateGoryGrid.setVisibility(showTiaomu ? View.VISIBLE : View.GONE); //分类条目
+            mAliveDiscount.setVisibility(showDiscount ? View.VISIBLE : View.GONE); //限时特惠
+            mAliveBack.setVisibility(showPlayBacks ? View.VISIBLE : View.GONE); //精彩回顾
+            mAliveFree.setVisibility(showFreeLive ? View.VISIBLE : View.GONE); //免费直播
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -713,7 +701,7 @@ public class HFHomeFragment extends BaseFragment2<HFHomeFragmentPresenter> imple
 
     @Override
     public void onFail(Constants.HTTPSTATUS status) {
-
+        springView.onFinishFreshAndLoad();
     }
 
     @Override

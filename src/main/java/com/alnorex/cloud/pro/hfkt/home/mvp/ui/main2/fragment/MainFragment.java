@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alnorex.cloud.pro.hfkt.R;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomeFragment;
 
 import me.yokeyword.fragmentation.ISupportFragment;
 import me.yokeyword.fragmentation.SupportFragment;
@@ -21,7 +22,7 @@ import me.yokeyword.fragmentation.SupportFragment;
 public class MainFragment extends SupportFragment {
 
     private static final String[] TITLES = {"首页", "已购", "消息", "我的"};
-    private final SupportFragment[] tabs = {};
+    private final SupportFragment[] tabs = {HFHomeFragment.newInstance()};
     private int current;
 
     public static MainFragment newInstance() {

@@ -364,6 +364,8 @@ public class SearchActivity extends BaseActivity2<SearchPresenter> implements Se
 
     @Override
     public void onLoadmore() {
+        page++;
+        t.getSeach(et_search_content.getText().toString().trim(), page);
     }
 
     /**
@@ -377,6 +379,7 @@ public class SearchActivity extends BaseActivity2<SearchPresenter> implements Se
         try{
 
             stopDialog();
+            springView.onFinishFreshAndLoad();
             if (page == 1)
                 searchList.clear();
             if (dzListBeans != null && dzListBeans.size() > 0) {
