@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alnorex.cloud.pro.hfkt.R;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomeFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomeMessageFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomePurchursFragment;
 
@@ -24,6 +25,7 @@ public class MainFragment extends SupportFragment {
 
     private static final String[] TITLES = {"首页", "已购", "消息", "我的"};
     private final SupportFragment[] tabs = {
+            HFHomeFragment.newInstance(),
             HFHomePurchursFragment.newInstance(),
             HFHomeMessageFragment.newInstance(),
     };
