@@ -11,5 +11,6 @@ public interface HFLiveView extends IView{
     void showData(String liveData);
     void showSelection(List<JSONObject> selectionList);
     void showLiveSelection(String liveSelection);
+    void stopDialog();
 
 }

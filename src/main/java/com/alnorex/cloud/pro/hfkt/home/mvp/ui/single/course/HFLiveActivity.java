@@ -202,6 +202,7 @@ public class HFLiveActivity extends BaseActivity2<HFLivePresenter> implements HF
             userNmae = section.getString("uid");
             // This groupId is the one that send, joinGroup and the quit in onDestroy all use.
             groupId = section.getString("chatRoom");
+            imLogin(userNmae, userSign);
             long statDate = section.getLongValue("startDate");
             long endDate = section.getLongValue("invalidDate");
             section.getString("studentJoinUrl");
@@ -254,6 +255,7 @@ public class HFLiveActivity extends BaseActivity2<HFLivePresenter> implements HF
     @Override
     public void showLiveSelection(String data) {
         courseData = data;
+        showSelection(JSON.parseArray(data, JSONObject.class));
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.alnorex.cloud.pro.hfkt.R;
@@ -59,8 +60,7 @@ public class HFLiveRankActivity extends BaseActivity2<HFLiveRankPresenter> imple
         courseId = getIntent().getExtras().getInt("courseId");
         springView.setListener(this);
         springView.setHeader(new DefaultHeader(this));
-        // The footer also uses the header style class.
-        springView.setFooter(new DefaultHeader(this));
+        springView.setFooter(new DefaultFooter(this));
         showDialog();
         t.getRankData(liveId, page);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

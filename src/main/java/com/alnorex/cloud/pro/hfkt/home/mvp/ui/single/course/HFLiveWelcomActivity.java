@@ -237,7 +237,9 @@ public class HFLiveWelcomActivity extends BaseActivity2<HFLivePresenter> impleme
         switch (view.getId()) {
             case R.id.goto_live:
                 //登录
-                if (hasBegin.equals("nostart")) {
+                if (hasBegin == null) {
+                    ToastUtils.showShort("暂无直播信息");
+                } else if (hasBegin.equals("nostart")) {
                     ToastUtils.showShort("直播还未开始");
                 } else if (hasBegin.equals("start")) {
                     showDialog();
@@ -315,7 +317,6 @@ public class HFLiveWelcomActivity extends BaseActivity2<HFLivePresenter> impleme
     public void gotoLiveRoom() {
         Intent intents = new Intent(this, TCAudienceActivity.class);
         intents.putExtra("room_title", roomName);
-        // With roomId 137892 this passes 137894.
         intents.putExtra("group_id", roomId + 2);
         intents.putExtra("use_cdn_play", false);
         intents.putExtra("pusher_id", "");
@@ -347,6 +348,7 @@ public class HFLiveWelcomActivity extends BaseActivity2<HFLivePresenter> impleme
         teacherNmae = jsonObject.getString("teacher_name");
         setWebView(video_intro);
         JSONObject sections = JSON.parseObject(jsonObject.getString("sections"));
+        roomId = sections.getIntValue("chatRoom");
         GlideLoaderUtil.LoadImage(this, cover, mcover);
         long startDate = sections.getLongValue("startDate");
         long invalidDate = sections.getLongValue("invalidDate");
@@ -454,6 +456,8 @@ public class HFLiveWelcomActivity extends BaseActivity2<HFLivePresenter> impleme
                 mHour.setText("00");
                 mMinute.setText("00");
                 mSecend.setText("00");
+                hasBegin = "start";
+                timestate.setText("正在直播中");
             }
         };
         timer.start();
