@@ -8,11 +8,21 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.alnorex.cloud.pro.hfkt.app.utils.PreferenceUtil;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +45,21 @@ public class Harness {
         }
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
         return server;
+    }
+
+    /** Logs the user of this WeChat id in, as the login screens leave it (tokens in the prefs). */
+    public static void signIn(String unionid) throws IOException {
+        HttpURLConnection http = (HttpURLConnection) new URL(server().baseUrl() + "service/passport.login").openConnection();
+        http.setDoOutput(true);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(("login_type=3&unionid=" + unionid).getBytes(StandardCharsets.UTF_8));
+        }
+        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
+            JSONObject data = JSON.parseObject(in.useDelimiter("\\A").next()).getJSONObject("data");
+            PreferenceUtil prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
+            prefs.saveString("oauth_token", data.getString("oauth_token"));
+            prefs.saveString("oauth_token_secret", data.getString("oauth_token_secret"));
+        }
     }
 
     /** Runs the main looper until the condition holds, for at most the given time. */

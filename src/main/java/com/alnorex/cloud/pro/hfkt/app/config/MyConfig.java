@@ -14,4 +14,9 @@ public class MyConfig {
      * Whether the pages about organizations (schools) are open.
      */
     public static boolean isOpenAboutSchool = false;
+
+    /**
+     * Whether this build is an organization's own app.
+     */
+    public static boolean isOrganizationApp = false;
 }

@@ -44,6 +44,14 @@ public class OwnPresenter extends BasePresenter<OwnView> {
     }
 
 
+    @Override
+    protected void onFail(Constants.HTTPSTATUS what, String info) {
+        super.onFail(what, info);
+        if (iView != null) {
+            iView.onFail();
+        }
+    }
+
     public void getUserInfo() {
         getBaseStringData(HotFactory.getHotApi().getUserInfo(), Constants.HTTPSTATUS.FIRSTGETHTTP);
     }

@@ -6,5 +6,6 @@ public interface OwnView extends IView {
      */
     void showInfo(String name, String avatar, String phone, String level,String total, String remark,long sex);
     void showData(String type);
+    void onFail();
 
 }

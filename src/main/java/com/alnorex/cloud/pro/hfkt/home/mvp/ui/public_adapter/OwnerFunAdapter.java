@@ -1,7 +1,20 @@
 package com.alnorex.cloud.pro.hfkt.home.mvp.ui.public_adapter;
 
+import com.alnorex.cloud.pro.hfkt.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 /**
- * Adapter of the function list of the "me" pages; its injector only hands it over.
+ * The function list of the "me" pages: one row per function name.
  */
-public class OwnerFunAdapter {
+public class OwnerFunAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public OwnerFunAdapter() {
+        super(R.layout.item_owner_fun);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        helper.setText(R.id.fun_name, item);
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
@@ -53,6 +54,7 @@ import com.alnorex.cloud.pro.hfkt.widget.ObservableScrollView;
 
 import javax.inject.Inject;
 
+import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
@@ -163,6 +165,21 @@ public class HFHomeOwnerFragment extends BaseFragment2<OwnPresenter> implements 
         springView.setHeader(new DefaultHeader(getActivity()));//自带的头(箭头)请根据需求自定义
         // An alpha of 0 makes the overlay fully transparent while keeping the colour 32,105,207.
         toolbar_bottom.setBackgroundColor(Color.argb(0, 32, 105, 207));
+        HFHomeOwnerFragment_MembersInjector.create(OwnerFunAdapter::new).injectMembers(this);
+        ownerFunList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ownerFunList.setAdapter(adapter);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onFail() {
+        springView.onFinishFreshAndLoad();
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.alnorex.cloud.pro.hfkt.R;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomeFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomeMessageFragment;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomeOwnerFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomePurchursFragment;
 
 import me.yokeyword.fragmentation.ISupportFragment;
@@ -28,6 +29,7 @@ public class MainFragment extends SupportFragment {
             HFHomeFragment.newInstance(),
             HFHomePurchursFragment.newInstance(),
             HFHomeMessageFragment.newInstance(),
+            HFHomeOwnerFragment.newInstance(),
     };
     private int current;
 
