@@ -47,19 +47,31 @@ public class Harness {
         return server;
     }
 
-    /** Logs the user of this WeChat id in, as the login screens leave it (tokens in the prefs). */
-    public static void signIn(String unionid) throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server().baseUrl() + "service/passport.login").openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("login_type=3&unionid=" + unionid).getBytes(StandardCharsets.UTF_8));
+    /** A request to the server stand-in as the logged-in user (the prefs' tokens); the whole reply. */
+    public static JSONObject api(String name, String form) {
+        PreferenceUtil prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(server().baseUrl() + "service/" + name).openConnection();
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write((form + "&oauth_token=" + prefs.getString("oauth_token", "") + "&oauth_token_secret="
+                        + prefs.getString("oauth_token_secret", "")).getBytes(StandardCharsets.UTF_8));
+            }
+            try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
+                return JSON.parseObject(in.useDelimiter("\\A").next());
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
         }
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-            JSONObject data = JSON.parseObject(in.useDelimiter("\\A").next()).getJSONObject("data");
-            PreferenceUtil prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-            prefs.saveString("oauth_token", data.getString("oauth_token"));
-            prefs.saveString("oauth_token_secret", data.getString("oauth_token_secret"));
-        }
+    }
+
+    /** Logs in with this passport.login form and keeps the tokens as the login screens do; the user. */
+    public static JSONObject signIn(String form) {
+        JSONObject data = api("passport.login", form).getJSONObject("data");
+        PreferenceUtil prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
+        prefs.saveString("oauth_token", data.getString("oauth_token"));
+        prefs.saveString("oauth_token_secret", data.getString("oauth_token_secret"));
+        return data;
     }
 
     /** Runs the main looper until the condition holds, for at most the given time. */

@@ -14,14 +14,12 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alnorex.addis.aliplayer.fragment.AudioViewFragment;
 import com.alnorex.cloud.pro.hfkt.Harness;
 import com.alnorex.cloud.pro.hfkt.R;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFPayResultActivity;
 import com.alnorex.cloud.pro.hfkt.wxapi.WXPayEntryActivity;
-import com.alnorex.cloud.pro.hfkt.app.utils.PreferenceUtil;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFActivityBuy;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFCourseActivityBuy;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFCourseDetailAcitivity;
@@ -44,14 +42,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.StubServer;
@@ -75,8 +68,6 @@ public class CourseScreensTest {
     private static final AtomicInteger phones = new AtomicInteger();
     private final List<ActivityController<?>> opened = new ArrayList<>();
     private StubServer server;
-    private String token = "";
-    private String secret = "";
 
     @Before
     public void setUp() throws Exception {
@@ -103,7 +94,7 @@ public class CourseScreensTest {
 
         page.findViewById(R.id.detail_collection).performClick();
         assertTrue(idleUntilToast("收藏成功"));
-        assertTrue(idleUntil(() -> api("video.getInfo", "id=101").getJSONObject("data").getIntValue("iscollect") == 1));
+        assertTrue(idleUntil(() -> Harness.api("video.getInfo", "id=101").getJSONObject("data").getIntValue("iscollect") == 1));
 
         page.findViewById(R.id.selection_linear).performClick();
         RecyclerView chapters = page.findViewById(R.id.hf_course_detail_selection);
@@ -322,44 +313,18 @@ public class CourseScreensTest {
     /** Signs a new user in (SMS code, then a WeChat id of its own) and returns its name. */
     private String newUser() throws IOException {
         String phone = String.format("1370000%04d", phones.incrementAndGet());
-        api("passport.getRegphoneCode", "type=1&phone=" + phone);
-        return signIn("login_type=3&uname=" + phone + "&code=" + server.smsCode(phone) + "&unionid=wx-" + phone);
+        Harness.api("passport.getRegphoneCode", "type=1&phone=" + phone);
+        return Harness.signIn("login_type=3&uname=" + phone + "&code=" + server.smsCode(phone) + "&unionid=wx-" + phone).getString("uname");
     }
 
     /** Signs in seed user 1, who bought courses 101 and 302 and collected 301. */
     private void knownUser() throws IOException {
-        signIn("login_type=3&unionid=wx-known-union");
-    }
-
-    private String signIn(String form) throws IOException {
-        JSONObject data = api("passport.login", form).getJSONObject("data");
-        token = data.getString("oauth_token");
-        secret = data.getString("oauth_token_secret");
-        PreferenceUtil prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-        prefs.saveString("oauth_token", token);
-        prefs.saveString("oauth_token_secret", secret);
-        return data.getString("uname");
-    }
-
-    /** A request to the server stand-in as the signed-in user; the whole reply. */
-    private JSONObject api(String name, String form) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "service/" + name).openConnection();
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write((form + "&oauth_token=" + token + "&oauth_token_secret=" + secret).getBytes(StandardCharsets.UTF_8));
-            }
-            try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-                return JSON.parseObject(in.useDelimiter("\\A").next());
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        Harness.signIn("login_type=3&unionid=wx-known-union");
     }
 
     /** The signed-in user's learn record of a chapter, from the course catalog; null if none. */
     private JSONObject learnRecord(int courseId, int chapterId) {
-        for (Object row : api("video.getCatalog", "id=" + courseId).getJSONArray("data")) {
+        for (Object row : Harness.api("video.getCatalog", "id=" + courseId).getJSONArray("data")) {
             if (((JSONObject) row).getIntValue("id") == chapterId) {
                 return ((JSONObject) row).getJSONObject("learn_record");
             }

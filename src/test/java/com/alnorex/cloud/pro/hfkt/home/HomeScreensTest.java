@@ -11,11 +11,8 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.alnorex.cloud.pro.hfkt.Harness;
 import com.alnorex.cloud.pro.hfkt.R;
-import com.alnorex.cloud.pro.hfkt.app.utils.PreferenceUtil;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.hflogin.HFLoginActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main2.activity.MainActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.WebActivity;
@@ -32,18 +29,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import stubserver.StubServer;
@@ -98,7 +89,7 @@ public class HomeScreensTest {
         tap(main.findViewById(R.id.hf_recomment_manage_linear), "Java 入门专栏");
         next(main, HFLoginActivity.class);
 
-        signIn();
+        Harness.signIn("login_type=3&unionid=wx-known-union");
         tap(main.findViewById(R.id.hf_recomment_manage_linear), "Java 入门专栏");
         assertEquals(101, started(main, HFCourseDetailAcitivity.class).getIntExtra("id", 0));
         tap(main.findViewById(R.id.hf_limit_linear), "Python 数据分析");
@@ -136,7 +127,7 @@ public class HomeScreensTest {
 
         tap(results, "摄影构图基础");
         next(search, HFLoginActivity.class);
-        signIn();
+        Harness.signIn("login_type=3&unionid=wx-known-union");
         tap(results, "摄影构图基础");
         assertEquals(302, started(search, HFGroupDetailAcitivity.class).getIntExtra("id", 0));
         tap(results, "人像摄影直播回放");
@@ -187,7 +178,7 @@ public class HomeScreensTest {
         tabs.getTabAt(2).select();
         assertTrue(idleUntil(() -> rows.getAdapter().getItemCount() == 1 && rowWith(rows, "Excel 函数直播课") != null));
 
-        signIn();
+        Harness.signIn("login_type=3&unionid=wx-known-union");
         tap(rows, "Excel 函数直播课");
         assertEquals(201, started(list, HFLiveWelcomActivity.class).getIntExtra("id", 0));
         tabs.getTabAt(1).select();
@@ -236,21 +227,6 @@ public class HomeScreensTest {
     private static SearchActivity type(SearchActivity search, String word) {
         ((EditText) search.findViewById(R.id.et_search_content)).setText(word);
         return search;
-    }
-
-    /** Signs seed user 1 in, as the login screens would leave it. */
-    private void signIn() throws IOException {
-        HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "service/passport.login").openConnection();
-        http.setDoOutput(true);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write("login_type=3&unionid=wx-known-union".getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-            JSONObject data = JSON.parseObject(in.useDelimiter("\\A").next()).getJSONObject("data");
-            PreferenceUtil prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-            prefs.saveString("oauth_token", data.getString("oauth_token"));
-            prefs.saveString("oauth_token_secret", data.getString("oauth_token_secret"));
-        }
     }
 
     private static Intent started(Activity from, Class<?> expected) {

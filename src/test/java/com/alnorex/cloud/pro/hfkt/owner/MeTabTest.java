@@ -97,7 +97,7 @@ public class MeTabTest {
 
     @Test
     public void loggedInShowsTheUserAndEachEntryOpensItsScreen() throws Exception {
-        Harness.signIn("wx-known-union");
+        Harness.signIn("login_type=3&unionid=wx-known-union");
         HFHomeOwnerFragment me = meTab();
         assertTrue(idleUntil(() -> "学员小明".equals(text(me, R.id.user_name))));
         assertEquals("128.50", text(me, R.id.my_balance_num));
@@ -119,7 +119,7 @@ public class MeTabTest {
 
     @Test
     public void aFailedRefreshClosesTheHeader() throws Exception {
-        Harness.signIn("wx-known-union");
+        Harness.signIn("login_type=3&unionid=wx-known-union");
         HFHomeOwnerFragment me = meTab();
         assertTrue(idleUntil(() -> "学员小明".equals(text(me, R.id.user_name))));
         int closedPort;

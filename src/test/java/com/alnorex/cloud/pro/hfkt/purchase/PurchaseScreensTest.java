@@ -13,11 +13,8 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
 import com.alnorex.cloud.pro.hfkt.Harness;
 import com.alnorex.cloud.pro.hfkt.R;
-import com.alnorex.cloud.pro.hfkt.app.utils.PreferenceUtil;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.hflogin.HFLoginActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomeMessageFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment.HFHomePurchursFragment;
@@ -38,18 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import stubserver.StubServer;
@@ -72,8 +63,6 @@ public class PurchaseScreensTest {
     private static final String PROMOTION = "推广员招募：推广课程，好友购买后您可获得收益。";
     private StubServer server;
     private MainActivity main;
-    private String token = "";
-    private String secret = "";
 
     @Before
     public void setUp() throws Exception {
@@ -82,7 +71,7 @@ public class PurchaseScreensTest {
 
     @Test
     public void purchasesTabOpensEachPurchaseByTypeAndTheLearnCenter() throws Exception {
-        signIn("login_type=3&unionid=wx-known-union");
+        Harness.signIn("login_type=3&unionid=wx-known-union");
         HFHomePurchursFragment purchases = tab(HFHomePurchursFragment.class);
         RecyclerView list = purchases.getView().findViewById(R.id.recycle_view);
         assertTrue(idleUntil(() -> rowWith(list, "Java 入门专栏") != null && rowWith(list, "摄影构图基础") != null));
@@ -98,7 +87,7 @@ public class PurchaseScreensTest {
 
     @Test
     public void myPurchasesOpenABoughtLiveInTheLiveRoom() throws Exception {
-        signIn("login_type=3&unionid=wx-live-union");
+        Harness.signIn("login_type=3&unionid=wx-live-union");
         HFMyPurchursActivity purchases = Robolectric.buildActivity(HFMyPurchursActivity.class).setup().get();
         assertEquals("已购", text(purchases, R.id.title_name));
         RecyclerView list = purchases.findViewById(R.id.recycle_view);
@@ -109,7 +98,7 @@ public class PurchaseScreensTest {
 
     @Test
     public void anEmptyPageOfPurchasesKeepsTheListAndThePage() throws Exception {
-        signIn("login_type=3&unionid=wx-known-union");
+        Harness.signIn("login_type=3&unionid=wx-known-union");
         HFHomePurchursFragment purchases = tab(HFHomePurchursFragment.class);
         RecyclerView list = purchases.getView().findViewById(R.id.recycle_view);
         assertTrue(idleUntil(() -> list.getAdapter().getItemCount() == 2));
@@ -133,8 +122,8 @@ public class PurchaseScreensTest {
     @Test
     public void learnCenterShowsFiguresReportRankAndTheCoursesLearnt() throws Exception {
         String uname = newUser();
-        api("user.addRecord", "vid=101&sid=1001&type=1&time=120&totaltime=600");
-        api("user.addRecord", "vid=301&sid=3001&type=1&time=1200&totaltime=1200");
+        Harness.api("user.addRecord", "vid=101&sid=1001&type=1&time=120&totaltime=600");
+        Harness.api("user.addRecord", "vid=301&sid=3001&type=1&time=1200&totaltime=1200");
         HFLearnCenterActivity center = Robolectric.buildActivity(HFLearnCenterActivity.class).setup().get();
         assertTrue(idleUntil(() -> "今日学习 22分钟".equals(text(center, R.id.center_today))));
         assertEquals("完成课节 1", text(center, R.id.center_complete));
@@ -174,7 +163,7 @@ public class PurchaseScreensTest {
 
     @Test
     public void promotionCenterListsCoursesOpensPostersAndTheRules() throws Exception {
-        signIn("login_type=3&unionid=wx-known-union");
+        Harness.signIn("login_type=3&unionid=wx-known-union");
         RecyclerView list = tab(HFHomeMessageFragment.class).getView().findViewById(R.id.recycle_view);
         assertTrue(idleUntil(() -> rowWith(list, PROMOTION) != null));
         rowWith(list, PROMOTION).findViewById(R.id.message_money).performClick();
@@ -252,39 +241,13 @@ public class PurchaseScreensTest {
     /** Signs a new user in (SMS code, then a WeChat id of its own) and returns its name. */
     private String newUser() throws IOException {
         String phone = String.format("1360000%04d", phones.incrementAndGet());
-        api("passport.getRegphoneCode", "type=1&phone=" + phone);
-        return signIn("login_type=3&uname=" + phone + "&code=" + server.smsCode(phone) + "&unionid=wx-" + phone);
-    }
-
-    private String signIn(String form) throws IOException {
-        JSONObject data = api("passport.login", form).getJSONObject("data");
-        token = data.getString("oauth_token");
-        secret = data.getString("oauth_token_secret");
-        PreferenceUtil prefs = PreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-        prefs.saveString("oauth_token", token);
-        prefs.saveString("oauth_token_secret", secret);
-        return data.getString("uname");
-    }
-
-    /** A request to the server stand-in as the signed-in user; the whole reply. */
-    private JSONObject api(String name, String form) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(server.baseUrl() + "service/" + name).openConnection();
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write((form + "&oauth_token=" + token + "&oauth_token_secret=" + secret).getBytes(StandardCharsets.UTF_8));
-            }
-            try (Scanner in = new Scanner(http.getInputStream(), "UTF-8")) {
-                return JSON.parseObject(in.useDelimiter("\\A").next());
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        Harness.api("passport.getRegphoneCode", "type=1&phone=" + phone);
+        return Harness.signIn("login_type=3&uname=" + phone + "&code=" + server.smsCode(phone) + "&unionid=wx-" + phone).getString("uname");
     }
 
     /** The user's place in the learning rank, as the server counts it. */
     private String rank() {
-        return api("user.learnList", "").getJSONObject("data").getJSONObject("user").getString("ranking");
+        return Harness.api("user.learnList", "").getJSONObject("data").getJSONObject("user").getString("ranking");
     }
 
     private static String text(Activity activity, int id) {
