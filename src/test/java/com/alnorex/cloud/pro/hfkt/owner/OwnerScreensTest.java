@@ -179,8 +179,9 @@ public class OwnerScreensTest {
         AlertDialog sheet = (AlertDialog) ShadowDialog.getLatestDialog();
         sheet.getListView().performItemClick(null, 2, 2);
         assertEquals("https://test-single.school.example/service/", RetrofitUrlManager.getInstance().getGlobalDomain().toString());
-        next(main, HFLoginActivity.class);
         Harness.server();
+        assertEquals(HFLoginActivity.class.getName(),
+                Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
