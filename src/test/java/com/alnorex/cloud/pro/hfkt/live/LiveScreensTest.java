@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -95,6 +96,8 @@ public class LiveScreensTest {
         click(page.findViewById(R.id.live_rank));
         assertEquals("202", Shadows.shadowOf(page).getNextStartedActivity().getStringExtra("liveId"));
 
+        // The room gets the courses of the live-selection reply, which comes on its own.
+        assertTrue(idleUntil(() -> ReflectionHelpers.getField(page, "courseData") != null));
         click(page.findViewById(R.id.goto_live));
         TCAudienceActivity room = next(page, TCAudienceActivity.class);
         assertEquals(137904, room.getIntent().getIntExtra("group_id", 0));
