@@ -107,7 +107,9 @@ public class OrphanBindingsTest {
         check(host(new HomeFragment()), R.id.live_more, NONE);
         check(host(new HomeMoreFragment()), R.id.tv_online_test, "ExamTypeListActivity");
         check(host(new HomeOwnerFragment()), R.id.owner_setting, "OwnerSettingFragment");
+        check(host(new HomeOwnerFragment()), R.id.hf_owner_discount, "MyDiscountActivity");
         check(host(new OwnerSettingFragment()), R.id.feedback, "FeedBackFragment");
+        check(host(new OwnerSettingFragment()), R.id.rl_user_info, "OwnerUserInfoFragment");
         check(host(new OrganizationApplyforFragment()), R.id.o_location, NONE);
         check(host(new BankAddFragment()), R.id.account_pca, "AreaFragment");
         check(host(new BindFaceFragment()), R.id.face_taste_txt, "BindFaceChedkActivity");

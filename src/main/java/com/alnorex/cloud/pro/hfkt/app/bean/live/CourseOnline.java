@@ -7,6 +7,7 @@ import com.alnorex.cloud.pro.hfkt.app.bean.course.EventTypeInfo;
  * A course of a list row. type: 1 video, 2 live, 6 class; price is the selling price (t_price).
  */
 public class CourseOnline {
+    private int id;
     private String video_title;
     private String type;
     private int video_order_count;
@@ -24,6 +25,10 @@ public class CourseOnline {
     private EventTypeInfo event_type_info;
     private String time_limit;
     private int is_buy;
+
+    public int getId() {
+        return id;
+    }
 
     public String getVideo_title() {
         return video_title;

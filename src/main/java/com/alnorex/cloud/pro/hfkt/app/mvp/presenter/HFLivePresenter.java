@@ -59,12 +59,6 @@ public class HFLivePresenter extends BasePresenter<HFLiveView> {
 
     }
 
-    @Override
-    protected void onFail(Constants.HTTPSTATUS type, String info) {
-        super.onFail(type, info);
-        if (iView != null) iView.stopDialog();
-    }
-
     public void getLiveCourse(int id) {
         getBaseStringData(HotFactory.getHotApi().getLiveCourseDetail(UserMap.getLiveCourseDetail(id)), Constants.HTTPSTATUS.SECENDGETHTTP);
 

@@ -42,12 +42,6 @@ public class HFLiveRankPresenter extends BasePresenter<HFLiveRankView> {
         }
     }
 
-    @Override
-    protected void onFail(Constants.HTTPSTATUS type, String info) {
-        super.onFail(type, info);
-        if (iView != null) iView.stopDialog();
-    }
-
     public void getRankData(String key, int type) {
         getBaseStringData(HotFactory.getHotApi().liveRank(UserMap.liveRank(key, type)),
                 Constants.HTTPSTATUS.FIRSTGETHTTP);

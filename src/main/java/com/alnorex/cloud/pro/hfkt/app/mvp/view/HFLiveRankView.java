@@ -9,5 +9,4 @@ public interface HFLiveRankView extends IView{
      * Times and the current teacher arrive as strings, alongside the rank entries.
      */
     void show(String startTime, String endTime, String currentTeacherName, String currentTeacherAvatar, List<JSONObject> rank);
-    void stopDialog();
 }

@@ -11,6 +11,5 @@ public interface HFLiveView extends IView{
     void showData(String liveData);
     void showSelection(List<JSONObject> selectionList);
     void showLiveSelection(String liveSelection);
-    void stopDialog();
 
 }

@@ -243,6 +243,7 @@ public class OwnerSettingFragment2 extends BaseFragment2<OwnerSettingPresenter> 
     private void toSearchOrganization() {
         Intent intent = new Intent(_mActivity, SearchOrganizationActivity.class);
         intent.putExtra("from", "owner");
+        startActivity(intent);
     }
 
     /*判断版本号和版本信息*/

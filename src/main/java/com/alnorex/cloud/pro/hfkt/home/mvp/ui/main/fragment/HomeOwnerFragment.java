@@ -1,5 +1,6 @@
 package com.alnorex.cloud.pro.hfkt.home.mvp.ui.main.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -18,6 +19,8 @@ import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.exchange.fragment.OwnerExcha
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.money.activity.OwnerMoneyFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.study.fragment.StudyMainFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.public_adapter.OwnerFunAdapter;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.AchivementActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.MyDiscountActivity;
 import com.alnorex.cloud.pro.hfkt.widget.ObservableScrollView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
@@ -29,8 +32,8 @@ import me.yokeyword.fragmentation.SupportActivity;
 
 /**
  * The legacy "me" page. Settings, collection, account, exchange, learning center and the money
- * blocks open the legacy pages of those names; the other rows and the orders lead to screens the
- * first commit does not hold.
+ * blocks open the legacy pages of those names, achievements and coupons the screens that the "me"
+ * tab opens; the other rows and the orders say that the function is unavailable.
  */
 public class HomeOwnerFragment extends BaseFragment<HomeOwnerFragmentPresenter> {
 
@@ -97,6 +100,12 @@ public class HomeOwnerFragment extends BaseFragment<HomeOwnerFragmentPresenter> 
             case R.id.hf_learn_center:
                 page = new StudyMainFragment();
                 break;
+            case R.id.hf_my_achivement:
+                startActivity(new Intent(getActivity(), AchivementActivity.class));
+                return;
+            case R.id.hf_owner_discount:
+                startActivity(new Intent(getActivity(), MyDiscountActivity.class));
+                return;
             default:
                 ArmsUtils.snackbarText(getString(R.string.function_unavailable));
                 return;

@@ -1,5 +1,6 @@
 package com.alnorex.cloud.pro.hfkt.home.mvp.ui.search.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -14,8 +15,13 @@ import com.alnorex.cloud.pro.hfkt.app.bean.HomeDataBean;
 import com.alnorex.cloud.pro.hfkt.app.bean.live.CourseOnline;
 import com.alnorex.cloud.pro.hfkt.app.mvp.presenter.SearchPresenter;
 import com.alnorex.cloud.pro.hfkt.app.mvp.view.SearchView;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.hflogin.HFLoginActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.public_adapter.CourseLiveRecyclerAdapter;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFCourseDetailAcitivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFGroupDetailAcitivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFLiveWelcomActivity;
 import com.alnorex.cloud.pro.hfkt.widget.TopBar;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.liaoinstan.springview.widget.SpringView;
 
 import java.util.ArrayList;
@@ -25,7 +31,7 @@ import butterknife.BindView;
 
 /**
  * The courses found for the keyword set by the search page, 10 a page: loadData(true) starts at
- * page 1, pulling up loads the next page.
+ * page 1, pulling up loads the next page. A row opens the course's detail screen by its type.
  */
 public class SearchVideoCoursesFragment extends BaseFragment2<SearchPresenter> implements SearchView {
 
@@ -77,6 +83,13 @@ public class SearchVideoCoursesFragment extends BaseFragment2<SearchPresenter> i
     protected void initViews(View view) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter quickAdapter, View v, int position) {
+                CourseOnline course = adapter.getData().get(position);
+                gotoDetail(Integer.parseInt(course.getType()), course.getId());
+            }
+        });
         springView.setListener(new SpringView.OnFreshListener() {
             @Override
             public void onRefresh() {
@@ -88,6 +101,24 @@ public class SearchVideoCoursesFragment extends BaseFragment2<SearchPresenter> i
                 loadData(false);
             }
         });
+    }
+
+    /**
+     * As SearchActivity's rows: the login screen when nobody is logged in, else type 1 opens
+     * course detail, 2 live, 3 group; any other type does nothing.
+     */
+    private void gotoDetail(int type, int id) {
+        if (!getLogin()) {
+            startActivity(new Intent(getActivity(), HFLoginActivity.class));
+            return;
+        }
+        if (type == 1) {
+            startIntent(getActivity(), type, id, HFCourseDetailAcitivity.class);
+        } else if (type == 2) {
+            startIntent(getActivity(), type, id, HFLiveWelcomActivity.class);
+        } else if (type == 3) {
+            startIntent(getActivity(), type, id, HFGroupDetailAcitivity.class);
+        }
     }
 
     @Override
