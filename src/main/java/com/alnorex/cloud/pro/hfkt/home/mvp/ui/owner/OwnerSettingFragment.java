@@ -11,7 +11,6 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.alnorex.cloud.pro.hfkt.R;
-import com.alnorex.cloud.pro.hfkt.app.config.Service;
 import com.alnorex.cloud.pro.hfkt.app.utils.PreferenceUtil;
 import com.alnorex.cloud.pro.hfkt.app.utils.download.DBUtils;
 import com.alnorex.cloud.pro.hfkt.home.mvp.presenter.SettingPresenter;
@@ -20,12 +19,9 @@ import com.alnorex.cloud.pro.hfkt.home.mvp.ui.login.activity.LoginActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.login.activity.PasswordModifierFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.organization.fragment.OrganizationApplyforFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.bind.fragment.BindManageFragment;
-import com.alnorex.cloud.pro.hfkt.home.mvp.view.SheetDialog;
 import com.jess.arms.base.BaseBackFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 /**
  * The legacy settings page with the saved user name: back, feedback, the organization
@@ -87,7 +83,13 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> {
                 cache_size.setText(DBUtils.init(getContext()).calculatingCacheSize());
                 break;
             case R.id.set_server:
-                selectServer();
+                OwnerSettingFragment2.selectServer(_mActivity, new Runnable() {
+                    @Override
+                    public void run() {
+                        PreferenceUtil.getInstance(_mActivity).clearLoginUser();
+                        startActivity(new Intent(_mActivity, LoginActivity.class));
+                    }
+                });
                 break;
             case R.id.rl_bind:
                 start(BindManageFragment.newInstance());
@@ -103,30 +105,5 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> {
                 ArmsUtils.snackbarText(getString(R.string.function_unavailable));
                 break;
         }
-    }
-
-    private void selectServer() {
-        new SheetDialog(_mActivity).builder()
-                .addSheetItem("多机构测试")
-                .addSheetItem("多机构正式")
-                .addSheetItem("单机构测试")
-                .addSheetItem("单机构正式")
-                .setOnSheetItemClickListener(new SheetDialog.OnSheetItemClickListener() {
-                    @Override
-                    public void onClick(int which, String strItem) {
-                        if (strItem.equals("多机构测试")) {
-                            Service.DOMAIN_NAME = "https://test-multi.school.example/service/";
-                        } else if (strItem.equals("多机构正式")) {
-                            Service.DOMAIN_NAME = "https://multi.school.example/service/";
-                        } else if (strItem.equals("单机构测试")) {
-                            Service.DOMAIN_NAME = "https://test-single.school.example/service/";
-                        } else if (strItem.equals("单机构正式")) {
-                            Service.DOMAIN_NAME = "https://single.school.example/service/";
-                        }
-                        RetrofitUrlManager.getInstance().setGlobalDomain(Service.DOMAIN_NAME);
-                        PreferenceUtil.getInstance(_mActivity).clearLoginUser();
-                        startActivity(new Intent(_mActivity, LoginActivity.class));
-                    }
-                }).show();
     }
 }

@@ -1,5 +1,6 @@
 package com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -131,7 +132,12 @@ public class OwnerSettingFragment2 extends BaseFragment2<OwnerSettingPresenter> 
     void toSettingBlock(View v) {
         switch (v.getId()) {
             case R.id.set_server:
-                selectServer();
+                selectServer(_mActivity, new Runnable() {
+                    @Override
+                    public void run() {
+                        logout();
+                    }
+                });
                 break;
             case R.id.set_organization:
                 toSearchOrganization();
@@ -301,8 +307,9 @@ public class OwnerSettingFragment2 extends BaseFragment2<OwnerSettingPresenter> 
         return version;
     }
 
-    private void selectServer() {
-        new SheetDialog(_mActivity).builder()
+    /** Also the legacy settings page's server switch, which logs out to its own login. */
+    static void selectServer(Activity activity, final Runnable logout) {
+        new SheetDialog(activity).builder()
                 .addSheetItem("多机构测试")
                 .addSheetItem("多机构正式")
                 .addSheetItem("单机构测试")
@@ -325,7 +332,7 @@ public class OwnerSettingFragment2 extends BaseFragment2<OwnerSettingPresenter> 
                         // From here on requests go to the new base URL. logout then clears the
                         // stored user and returns to the login screen under that server.
                         RetrofitUrlManager.getInstance().setGlobalDomain(Service.DOMAIN_NAME);//全局替换请求的baseurl
-                        logout();
+                        logout.run();
                     }
                 }).show();
     }
