@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.alnorex.cloud.pro.hfkt.R;
 import com.alnorex.cloud.pro.hfkt.app.utils.PreferenceUtil;
+import com.alnorex.cloud.pro.hfkt.app.utils.download.DBUtils;
 import com.alnorex.cloud.pro.hfkt.home.mvp.presenter.SettingPresenter;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.login.activity.FeedBackFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.login.activity.LoginActivity;
@@ -24,8 +25,9 @@ import com.jess.arms.utils.ArmsUtils;
 
 /**
  * The legacy settings page with the saved user name: back, feedback, the organization
- * application, account binding, the password, and logout to the legacy login. The other rows lead
- * to screens or services the first commit does not hold.
+ * application, the profile, cache clearing, the server switch, account binding, the password, and
+ * logout to the legacy login. The other rows lead to screens or services the first commit does not
+ * hold.
  */
 public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> {
 
@@ -72,6 +74,22 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> {
                 break;
             case R.id.set_organization:
                 start(new OrganizationApplyforFragment());
+                break;
+            case R.id.rl_user_info:
+                startActivity(new Intent(_mActivity, OwnerUserInfoFragment.class));
+                break;
+            case R.id.clean_cache_rl:
+                DBUtils.init(getContext()).delectCache();
+                cache_size.setText(DBUtils.init(getContext()).calculatingCacheSize());
+                break;
+            case R.id.set_server:
+                OwnerSettingFragment2.selectServer(_mActivity, new Runnable() {
+                    @Override
+                    public void run() {
+                        PreferenceUtil.getInstance(_mActivity).clearLoginUser();
+                        startActivity(new Intent(_mActivity, LoginActivity.class));
+                    }
+                });
                 break;
             case R.id.rl_bind:
                 start(BindManageFragment.newInstance());
