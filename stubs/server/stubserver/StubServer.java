@@ -492,6 +492,8 @@ public class StubServer {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject c : rows("courses")) {
             boolean inPid = pid == 0 || topCategory(c) == pid || c.getIntValue("category") == pid;
+            // Category 5 is the home tab's 精彩回顾: the ended lives that home.index gives as playbacks.
+            if (pid == 5) inPid = c.getIntValue("type") == 2 && c.getLongValue("invalidDate") < now();
             if (inPid && (id == 0 || c.getIntValue("category") == id)) out.add(item(c));
         }
         return page(out, r);
@@ -1132,13 +1134,13 @@ public class StubServer {
 
     // ---------------------------------------------------------------- gifts
 
-    /** give_type 0: bought to give, not sent yet; 1: sent by me; 2: sent to me. */
+    /** give_type 0: bought to give, not sent yet; 1: sent by me; 2: sent by me and received. */
     private Object gifts(Req r) {
         int self = uid(me(r)), type = r.i("give_type");
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject g : rows("gifts")) {
             boolean mine = g.getIntValue("uid") == self, sent = g.getIntValue("to_uid") != 0;
-            if (type == 0 ? mine && !sent : type == 1 ? mine && sent : g.getIntValue("to_uid") == self) {
+            if (type == 0 ? mine && !sent : type == 1 ? mine && sent : mine && sent && g.getIntValue("give_status") == 1) {
                 JSONObject c = find("courses", "id", g.get("video_id")), to = find("users", "uid", g.get("to_uid"));
                 out.add(o("g_id", g.get("g_id"), "video_id", g.get("video_id"), "o_id", g.get("o_id"), "cover_url", c.get("cover"),
                         "video_title", c.get("title"), "shareUrl", base + "page/gift?g_id=" + g.get("g_id"), "message", g.get("message"),
@@ -1156,7 +1158,7 @@ public class StubServer {
         if (r.i("status") != 0) {
             JSONObject g = find("gifts", "g_id", r.s("g_id"));
             if (g == null || (g.getIntValue("uid") != uid(u) && g.getIntValue("to_uid") != uid(u))) throw new Fail("赠送记录不存在");
-            JSONObject other = find("users", "uid", g.get(r.i("status") == 2 ? "uid" : "to_uid"));
+            JSONObject other = find("users", "uid", g.get("to_uid"));
             d.put("user_face", other == null ? "" : other.get("avatar"));
             d.put("uname", other == null ? "" : other.get("uname"));
             d.put("giveing_time", g.get("giveing_time"));

@@ -3,15 +3,19 @@ package com.jess.arms.base;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.alnorex.cloud.pro.hfkt.R;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Sets the layout from initView, binds the views, lets the subclass inject itself, then calls
- * initData.
+ * initData. Where the layout includes the app's title bar (title_name, title_back), the title is
+ * shown in it and its back closes the page.
  */
 public abstract class BaseActivity<P> extends AppCompatActivity {
     protected P mPresenter;
@@ -24,8 +28,26 @@ public abstract class BaseActivity<P> extends AppCompatActivity {
             setContentView(layoutId);
         }
         ButterKnife.bind(this);
+        View back = findViewById(R.id.title_back);
+        if (back != null) {
+            back.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
+        }
         setupActivityComponent(ArmsUtils.appComponent);
         initData(savedInstanceState);
+    }
+
+    @Override
+    protected void onTitleChanged(CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        TextView name = findViewById(R.id.title_name);
+        if (name != null) {
+            name.setText(title);
+        }
     }
 
     /**

@@ -6,9 +6,11 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.alnorex.cloud.pro.hfkt.R;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
@@ -17,7 +19,8 @@ import me.yokeyword.fragmentation.SupportFragment;
 
 /**
  * A page started over others (Fragmentation). Same life cycle as BaseFragment: view from
- * initView, bind, inject, then initData once the activity is created.
+ * initView, bind, inject, then initData once the activity is created. Where the layout includes
+ * the app's title bar (title_name, title_back), its back pops the page.
  */
 public abstract class BaseBackFragment<P> extends SupportFragment {
     protected final String TAG = getClass().getSimpleName();
@@ -27,6 +30,15 @@ public abstract class BaseBackFragment<P> extends SupportFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = initView(inflater, container, savedInstanceState);
         ButterKnife.bind(this, view);
+        View back = view.findViewById(R.id.title_back);
+        if (back != null) {
+            back.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    pop();
+                }
+            });
+        }
         setupFragmentComponent(ArmsUtils.appComponent);
         return view;
     }
@@ -50,10 +62,13 @@ public abstract class BaseBackFragment<P> extends SupportFragment {
     }
 
     /**
-     * Shows title as the hosting activity's title.
+     * Shows title in the page's title bar, where its layout has one.
      */
     public void setTitle(String title) {
-        _mActivity.setTitle(title);
+        TextView name = getView() == null ? null : (TextView) getView().findViewById(R.id.title_name);
+        if (name != null) {
+            name.setText(title);
+        }
     }
 
     public abstract void setupFragmentComponent(AppComponent appComponent);

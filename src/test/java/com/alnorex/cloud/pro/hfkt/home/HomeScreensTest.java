@@ -34,6 +34,7 @@ import org.robolectric.Shadows;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
@@ -44,6 +45,7 @@ import static com.alnorex.cloud.pro.hfkt.Harness.idleUntilToast;
 import static com.alnorex.cloud.pro.hfkt.Harness.next;
 import static com.alnorex.cloud.pro.hfkt.Harness.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -114,6 +116,10 @@ public class HomeScreensTest {
         MainActivity main = home();
         main.findViewById(R.id.fl_search).performClick();
         SearchActivity search = next(main, SearchActivity.class);
+        List<String> shown = visibleTexts(search.getWindow().getDecorView());
+        assertEquals(1, Collections.frequency(shown, "搜索"));
+        assertEquals(1, Collections.frequency(shown, "返回"));
+        assertFalse(search.findViewById(R.id.search_edit_text).isShown());
         RecyclerView results = search.findViewById(R.id.recycle_view);
         search.findViewById(R.id.tv_to_search).performClick();
         assertTrue(idleUntilToast("请输入搜索的关键词"));
@@ -133,7 +139,7 @@ public class HomeScreensTest {
         tap(results, "人像摄影直播回放");
         assertEquals(203, started(search, HFLiveWelcomActivity.class).getIntExtra("id", 0));
 
-        type(search, "没有这门课").findViewById(R.id.search).performClick();
+        type(search, "没有这门课").findViewById(R.id.tv_to_search).performClick();
         assertTrue(idleUntil(() -> search.findViewById(R.id.nosource_linear).getVisibility() == View.VISIBLE));
     }
 
@@ -199,6 +205,10 @@ public class HomeScreensTest {
         assertPagesToTheEnd(list, list.findViewById(R.id.recycle_view));
         tap(list.findViewById(R.id.recycle_view), "初级会计实务 第1讲");
         next(list, HFLoginActivity.class);
+
+        main.findViewById(R.id.alive_back_more).performClick();
+        RecyclerView playbacks = next(main, MoreCourseTypeActivity.class).findViewById(R.id.recycle_view);
+        assertTrue(idleUntil(() -> playbacks.getAdapter().getItemCount() == 1 && rowWith(playbacks, "人像摄影直播回放") != null));
     }
 
     // ------------------------------------------------------------------ helpers

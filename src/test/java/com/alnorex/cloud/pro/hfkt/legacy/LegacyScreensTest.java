@@ -40,7 +40,7 @@ public class LegacyScreensTest {
     @Test
     public void testPageShowsTheLoadingState() {
         TestAcivity page = Robolectric.buildActivity(TestAcivity.class).setup().get();
-        assertEquals("测试", page.getTitle().toString());
+        assertEquals("测试", ((TextView) page.findViewById(R.id.title_name)).getText().toString());
         MultiStateView states = page.findViewById(R.id.multiStateView);
         assertTrue(states.getChildAt(0).isShown());
     }

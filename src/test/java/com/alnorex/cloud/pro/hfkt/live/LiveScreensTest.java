@@ -3,6 +3,7 @@ package com.alnorex.cloud.pro.hfkt.live;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import com.alnorex.cloud.pro.hfkt.Harness;
 import com.alnorex.cloud.pro.hfkt.R;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.hflogin.HFLoginActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.main2.activity.MainActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFCourseDetailAcitivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFGroupDetailAcitivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFLiveActivity;
@@ -200,7 +202,12 @@ public class LiveScreensTest {
     @Test
     public void myLiveListsTheTeachersLivesAndOpensTheAnchorRoom() {
         signIn("wx-teacher-union");
-        HFMyLiveActivity page = open(HFMyLiveActivity.class, new Intent());
+        MainActivity main = open(MainActivity.class, new Intent());
+        ((TabLayout) main.findViewById(R.id.bottom_bar)).getTabAt(3).select();
+        assertTrue(idleUntil(() -> "王老师".equals(((TextView) main.findViewById(R.id.user_name)).getText().toString())));
+        assertTrue(main.findViewById(R.id.hf_my_live).isShown());
+        click(main.findViewById(R.id.hf_my_live));
+        HFMyLiveActivity page = next(main, HFMyLiveActivity.class);
         ListView lives = page.findViewById(R.id.live_lv);
         assertTrue(idleUntil(() -> lives.getAdapter().getCount() == 2));
         click(page.findViewById(R.id.end_play));

@@ -315,6 +315,7 @@ public class OwnerScreensTest {
         click(bindings.getView().findViewById(R.id.bind_ali_txt));
         assertEquals("该功能暂不可用", Harness.latestToast());
         BindLoginFragment logins = open(bindings, R.id.bind_login_txt, BindLoginFragment.class);
+        assertEquals("第三方账号绑定", text(logins, R.id.title_name));
         assertTrue(idleUntil(() -> text(logins, R.id.wx_login_bind).equals("取消绑定")));
         assertEquals("去绑定", text(logins, R.id.qq_login_bind));
 
@@ -323,6 +324,8 @@ public class OwnerScreensTest {
         assertTrue(idleUntil(() -> text(logins, R.id.qq_login_bind).equals("取消绑定")));
         click(logins.getView().findViewById(R.id.qq_login_bind));
         assertTrue(idleUntil(() -> text(logins, R.id.qq_login_bind).equals("去绑定")));
+        click(logins.getView().findViewById(R.id.title_back));
+        assertTrue(idleUntil(() -> top() == bindings));
     }
 
     @Test

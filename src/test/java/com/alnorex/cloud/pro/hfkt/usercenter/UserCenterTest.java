@@ -207,7 +207,7 @@ public class UserCenterTest {
         ((SpringView) gifts.findViewById(R.id.springview)).callFreshDelay();
         assertTrue(idleUntil(() -> gifts.findViewById(R.id.nosource_linear).isShown()));
 
-        String[][] tabs = {{"摄影构图基础", "学员小红", "赠送正在领取中"}, {"Python 数据分析", "王老师", "领取了您的赠送"}};
+        String[][] tabs = {{"摄影构图基础", "学员小红", "赠送正在领取中"}, {"摄影构图基础", "学员小红", "领取了您的赠送"}};
         int[] tabIds = {R.id.send_linear, R.id.sendout_linear};
         for (int i = 0; i < 2; i++) {
             click(gifts.findViewById(tabIds[i]));
@@ -217,6 +217,7 @@ public class UserCenterTest {
             HFSendFriendActivity detail = next(gifts, HFSendFriendActivity.class);
             assertTrue(c[1], idleUntil(() -> text(detail, R.id.send_detail_username).equals(c[1])));
             assertEquals(c[2], text(detail, R.id.send_detail_userstate));
+            assertTrue(text(detail, R.id.send_detail_usetime).startsWith("2024-05-1"));
             assertFalse(detail.findViewById(R.id.send_friend).isShown());
         }
     }
@@ -224,12 +225,14 @@ public class UserCenterTest {
     @Test
     public void achievementsShowThreeTabsAndARowTapSaysItIsNotAvailable() {
         AchivementActivity page = start(AchivementActivity.class);
-        assertEquals("我的成就", page.getTitle().toString());
+        assertEquals("我的成就", text(page, R.id.title_name));
         TabLayout tabs = page.findViewById(R.id.tabs);
         assertEquals(3, tabs.getTabCount());
         assertEquals("训练营证书", tabs.getTabAt(2).getText().toString());
         assertTrue(idleUntil(() -> row(page, 0) != null));
         click(row(page, 0));
         assertTrue(idleUntilToast("该功能暂不可用"));
+        click(page.findViewById(R.id.title_back));
+        assertTrue(page.isFinishing());
     }
 }

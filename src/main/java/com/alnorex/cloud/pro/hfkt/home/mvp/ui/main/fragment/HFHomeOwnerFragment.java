@@ -397,7 +397,7 @@ public class HFHomeOwnerFragment extends BaseFragment2<OwnPresenter> implements 
 
 
             if (is_teacher) {
-                mliveRelative.setVisibility(View.GONE);
+                mliveRelative.setVisibility(View.VISIBLE);
             } else {
                 mliveRelative.setVisibility(View.GONE);
             }

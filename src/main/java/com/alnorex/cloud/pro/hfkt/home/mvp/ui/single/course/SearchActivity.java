@@ -86,6 +86,9 @@ public class SearchActivity extends BaseActivity2<SearchPresenter> implements Se
 
     @Override
     protected void initViews() {
+        // activity_search is shared with the legacy SearchFragment; this screen reads only
+        // et_search_content, so the fragment's first box and its 搜索 are hidden.
+        ((View) findViewById(R.id.search_edit_text).getParent()).setVisibility(View.GONE);
 
         recycle_view.setLayoutManager(new LinearLayoutManager(this));
         searchList = new ArrayList<>();
