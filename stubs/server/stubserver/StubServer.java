@@ -210,6 +210,8 @@ public class StubServer {
                 String text = db.getJSONObject("pages").getString(path.substring(6));
                 send(ex, "text/html; charset=utf-8", ("<html><body><p>" + (text == null ? path.substring(6) : text)
                         + "</p></body></html>").getBytes(UTF_8));
+            } else if (path.startsWith("/media/")) {
+                media(ex, base + path.substring(1));
             } else if (at >= 0) {
                 send(ex, "application/json; charset=utf-8", api(path.substring(at + 8), ex).getBytes(UTF_8));
             } else {
@@ -220,6 +222,19 @@ public class StubServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** A chapter's media: no picture or sound, only its length in seconds (X-Content-Duration). */
+    private void media(HttpExchange ex, String address) throws IOException {
+        JSONObject found = null;
+        synchronized (this) {
+            for (JSONObject c : rows("courses")) for (JSONObject s : list(c, "sections")) if (is(s, "address", address)) found = s;
+        }
+        if (found != null) {
+            ex.getResponseHeaders().set("Content-Type", address.endsWith(".mp3") ? "audio/mpeg" : "video/mp4");
+            ex.getResponseHeaders().set("X-Content-Duration", found.getString("duration"));
+        }
+        ex.sendResponseHeaders(found == null ? 404 : 200, -1);
     }
 
     private synchronized byte[] file(String path) {
@@ -392,9 +407,18 @@ public class StubServer {
     }
 
     private JSONObject course(Req r, String key) {
-        JSONObject c = find("courses", "id", r.s(key));
+        JSONObject c = courseOf(r.s(key));
         if (c == null) throw new Fail("课程不存在");
         return c;
+    }
+
+    /** The course of this id, or the video course (type 3) of this episode id: its screen opens an episode so. */
+    private JSONObject courseOf(String id) {
+        JSONObject found = find("courses", "id", id);
+        for (JSONObject c : rows("courses")) {
+            for (JSONObject s : list(c, "sections")) if (found == null && c.getIntValue("type") == 3 && is(s, "id", id)) found = c;
+        }
+        return found;
     }
 
     private static JSONObject section(JSONObject course, Object sid) {
@@ -586,6 +610,7 @@ public class StubServer {
         List<JSONObject> secs = list(c, "sections");
         if (!secs.isEmpty()) {
             JSONObject s = secs.get(0);
+            for (JSONObject x : secs) if (is(x, "id", r.s("id"))) s = x;
             d.put("zy_video_section_id", s.get("id"));
             d.put("courseMsg", o("video_address", playable(r.user, c, s) ? s.get("address") : "",
                     "zy_video_section_id", s.get("id"), "duration", s.get("duration")));
@@ -688,7 +713,7 @@ public class StubServer {
     }
 
     private Object eventInfo(Req r) {
-        JSONObject e = find("events", "course_id", r.s("course_id"));
+        JSONObject c = courseOf(r.s("course_id")), e = c == null ? null : find("events", "course_id", c.get("id"));
         if (e == null) return null;
         String userAsb = "";
         JSONArray groups = new JSONArray();

@@ -1,41 +1,67 @@
 // Stand-in for the Aliyun VOD player SDK (com.aliyun.vodplayer.media), written from this project's callers.
-// Plain stand-in: nothing is fetched or decoded, so the length of a source is unknown (0) and a
-// source never plays to its end by itself.
+// Plain stand-in: nothing is decoded. The length of a source is what the server of its address
+// answers to a HEAD request in the X-Content-Duration header (seconds); a source without one has no
+// length and never plays to its end by itself.
 package com.aliyun.vodplayer.media;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 /**
  * Keeps the state and the position of the source it was given: the position runs on with the clock
- * (at the set speed) while started. Prepared, first-frame, seek-complete and stopped callbacks come
- * on the main thread.
+ * (at the set speed) while started, up to the source's length, where it completes. Prepared,
+ * first-frame, completion, seek-complete and stopped callbacks come on the main thread.
  */
 public class AliyunVodPlayer {
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable end = this::complete;
     private IAliyunVodPlayer.PlayerState state = IAliyunVodPlayer.PlayerState.Idle;
     private boolean autoPlay;
     private float speed = 1f;
     private int position;
+    private int duration;
     private long startedAt;
+    /** Counts the sources given and the stops, so that the length of an earlier source is dropped. */
+    private int prepares;
     private IAliyunVodPlayer.OnPreparedListener onPrepared;
     private IAliyunVodPlayer.OnFirstFrameStartListener onFirstFrame;
+    private IAliyunVodPlayer.OnCompletionListener onCompletion;
     private IAliyunVodPlayer.OnStoppedListener onStopped;
     private IAliyunVodPlayer.OnSeekCompleteListener onSeekComplete;
 
     public void prepareAsync(AliyunLocalSource source) {
-        prepare();
+        prepare(source.getSource());
     }
 
     public void prepareAsync(AliyunVidSts vidSts) {
-        prepare();
+        prepare(null);
     }
 
-    private void prepare() {
+    private void prepare(String address) {
+        handler.removeCallbacks(end);
+        int prepare = ++prepares;
         position = 0;
-        state = IAliyunVodPlayer.PlayerState.Prepared;
+        duration = 0;
+        state = IAliyunVodPlayer.PlayerState.Idle;
+        if (address == null || !address.startsWith("http")) {
+            prepared(prepare, 0);
+        } else {
+            new Thread(() -> prepared(prepare, length(address))).start();
+        }
+    }
+
+    private void prepared(int prepare, int length) {
         handler.post(() -> {
+            if (prepare != prepares) {
+                return;
+            }
+            duration = length;
+            state = IAliyunVodPlayer.PlayerState.Prepared;
             if (onPrepared != null) {
                 onPrepared.onPrepared();
             }
@@ -48,14 +74,29 @@ public class AliyunVodPlayer {
         });
     }
 
+    /** Milliseconds, from the X-Content-Duration header of the address's HEAD reply; 0 without one. */
+    private static int length(String address) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(address).openConnection();
+            http.setRequestMethod("HEAD");
+            String seconds = http.getHeaderField("X-Content-Duration");
+            http.disconnect();
+            return seconds == null ? 0 : (int) (Double.parseDouble(seconds) * 1000);
+        } catch (IOException | NumberFormatException e) {
+            return 0;
+        }
+    }
+
     public void setAutoPlay(boolean autoPlay) {
         this.autoPlay = autoPlay;
     }
 
     public void start() {
-        if (state != IAliyunVodPlayer.PlayerState.Idle && state != IAliyunVodPlayer.PlayerState.Started) {
+        if (state != IAliyunVodPlayer.PlayerState.Idle && state != IAliyunVodPlayer.PlayerState.Started
+                && state != IAliyunVodPlayer.PlayerState.Completed) {
             startedAt = SystemClock.uptimeMillis();
             state = IAliyunVodPlayer.PlayerState.Started;
+            runToEnd();
         }
     }
 
@@ -63,10 +104,13 @@ public class AliyunVodPlayer {
         if (state == IAliyunVodPlayer.PlayerState.Started) {
             position = getCurrentPosition();
             state = IAliyunVodPlayer.PlayerState.Paused;
+            handler.removeCallbacks(end);
         }
     }
 
     public void stop() {
+        prepares++;
+        handler.removeCallbacks(end);
         if (state == IAliyunVodPlayer.PlayerState.Idle || state == IAliyunVodPlayer.PlayerState.Stopped) {
             return;
         }
@@ -80,8 +124,9 @@ public class AliyunVodPlayer {
     }
 
     public void seekTo(int ms) {
-        position = Math.max(0, ms);
+        position = duration > 0 ? Math.min(Math.max(0, ms), duration) : Math.max(0, ms);
         startedAt = SystemClock.uptimeMillis();
+        runToEnd();
         handler.post(() -> {
             if (onSeekComplete != null) {
                 onSeekComplete.onSeekComplete();
@@ -93,6 +138,23 @@ public class AliyunVodPlayer {
         position = getCurrentPosition();
         startedAt = SystemClock.uptimeMillis();
         this.speed = speed;
+        runToEnd();
+    }
+
+    /** While started, completes the source once the rest of its length has been played. */
+    private void runToEnd() {
+        handler.removeCallbacks(end);
+        if (state == IAliyunVodPlayer.PlayerState.Started && duration > 0) {
+            handler.postDelayed(end, (long) ((duration - position) / speed));
+        }
+    }
+
+    private void complete() {
+        position = duration;
+        state = IAliyunVodPlayer.PlayerState.Completed;
+        if (onCompletion != null) {
+            onCompletion.onCompletion();
+        }
     }
 
     public boolean isPlaying() {
@@ -108,12 +170,13 @@ public class AliyunVodPlayer {
         if (state != IAliyunVodPlayer.PlayerState.Started) {
             return position;
         }
-        return position + (int) ((SystemClock.uptimeMillis() - startedAt) * speed);
+        int now = position + (int) ((SystemClock.uptimeMillis() - startedAt) * speed);
+        return duration > 0 ? Math.min(now, duration) : now;
     }
 
-    /** Milliseconds; 0 since nothing is decoded. */
+    /** Milliseconds; 0 while the length of the source is unknown. */
     public int getDuration() {
-        return 0;
+        return duration;
     }
 
     public void setOnPreparedListener(IAliyunVodPlayer.OnPreparedListener l) {
@@ -122,6 +185,10 @@ public class AliyunVodPlayer {
 
     public void setOnFirstFrameStartListener(IAliyunVodPlayer.OnFirstFrameStartListener l) {
         onFirstFrame = l;
+    }
+
+    public void setOnCompletionListener(IAliyunVodPlayer.OnCompletionListener l) {
+        onCompletion = l;
     }
 
     public void setOnStoppedListener(IAliyunVodPlayer.OnStoppedListener l) {

@@ -7,7 +7,7 @@ package com.aliyun.vodplayer.media;
 public interface IAliyunVodPlayer {
 
     enum PlayerState {
-        Idle, Prepared, Started, Paused, Stopped, Replay, Error
+        Idle, Prepared, Started, Paused, Stopped, Completed, Replay, Error
     }
 
     interface OnPreparedListener {

@@ -3,18 +3,22 @@ package com.alnorex.addis.aliplayer.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.aliyun.vodplayer.media.AliyunLocalSource;
 import com.aliyun.vodplayer.media.AliyunVidSts;
 import com.aliyun.vodplayer.media.AliyunVodPlayer;
 import com.aliyun.vodplayer.media.IAliyunVodPlayer;
+import com.alnorex.addis.aliplayer.R;
 import com.alnorex.addis.aliplayer.view.more.SpeedValue;
 
 /**
  * The player view over the Aliyun VOD player: plays a source, keeps speed, volume and brightness,
- * switches the screen mode and passes the player's callbacks on. It has no control bar and no
- * network watch, and its source never ends or expires, so the listeners of those are not kept;
- * referer, cache, theme, cover, back button, loop and native log only tune a real player.
+ * switches the screen mode and passes the player's callbacks on. Its controls (play/pause, speed,
+ * more, and replay once the source has ended) and a tap on the view call the listeners set for
+ * them. It has no quality choice and no network watch, and its source never expires, so the
+ * listeners of those are not kept; referer, cache, theme, cover, back button, loop and native log
+ * only tune a real player.
  */
 public class AliyunVodPlayerView extends FrameLayout {
 
@@ -66,9 +70,85 @@ public class AliyunVodPlayerView extends FrameLayout {
     private int brightness = 50;
     private OnOrientationChangeListener orientationChangeListener;
     private OnSeekStartListener seekStartListener;
+    private IAliyunVodPlayer.OnFirstFrameStartListener firstFrameStartListener;
+    private IAliyunVodPlayer.OnCompletionListener completionListener;
+    private OnPlayerViewClickListener playerViewClickListener;
+    private OnShowMoreClickListener showMoreClickListener;
+    private OnPlayStateBtnClickListener playStateBtnClickListener;
+    private OnSpeedClickListener speedClickListener;
+    private OnRePlayListener rePlayListener;
+    private AliyunScreenMode screenMode = AliyunScreenMode.Small;
+    /** Gives the player the last source again, for replay. */
+    private Runnable source;
+    private final TextView playState;
+    private final TextView replay;
 
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        inflate(context, R.layout.aliyun_vod_player_view, this);
+        playState = findViewById(R.id.alivc_play_state);
+        replay = findViewById(R.id.alivc_replay);
+        playState.setOnClickListener(v -> switchPlayState());
+        findViewById(R.id.alivc_speed).setOnClickListener(v -> {
+            if (speedClickListener != null) {
+                speedClickListener.onSpeedClick();
+            }
+        });
+        findViewById(R.id.alivc_more).setOnClickListener(v -> {
+            if (showMoreClickListener != null) {
+                showMoreClickListener.showMore();
+            }
+        });
+        replay.setOnClickListener(v -> {
+            if (rePlayListener != null) {
+                rePlayListener.onReplay();
+            }
+            play(source);
+        });
+        // A tap on the picture itself, not on one of the controls: no view type.
+        setOnClickListener(v -> {
+            if (playerViewClickListener != null) {
+                playerViewClickListener.onClick(screenMode, null);
+            }
+        });
+        player.setOnFirstFrameStartListener(() -> {
+            showPlayState();
+            if (firstFrameStartListener != null) {
+                firstFrameStartListener.onFirstFrameStart();
+            }
+        });
+        player.setOnCompletionListener(() -> {
+            showPlayState();
+            replay.setVisibility(VISIBLE);
+            if (completionListener != null) {
+                completionListener.onCompletion();
+            }
+        });
+    }
+
+    private void play(Runnable source) {
+        this.source = source;
+        replay.setVisibility(GONE);
+        source.run();
+        showPlayState();
+    }
+
+    /** Pauses a started source and starts a paused or prepared one; the listener hears the state it had. */
+    private void switchPlayState() {
+        IAliyunVodPlayer.PlayerState state = player.getPlayerState();
+        if (state == IAliyunVodPlayer.PlayerState.Started) {
+            pause();
+        } else if (state == IAliyunVodPlayer.PlayerState.Paused || state == IAliyunVodPlayer.PlayerState.Prepared) {
+            start();
+        }
+        showPlayState();
+        if (playStateBtnClickListener != null) {
+            playStateBtnClickListener.onPlayBtnClick(state);
+        }
+    }
+
+    private void showPlayState() {
+        playState.setText(player.isPlaying() ? "暂停" : "播放");
     }
 
     public void setReferer(String referer) {
@@ -97,11 +177,11 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setLocalSource(AliyunLocalSource source) {
-        player.prepareAsync(source);
+        play(() -> player.prepareAsync(source));
     }
 
     public void setVidSts(AliyunVidSts vidSts) {
-        player.prepareAsync(vidSts);
+        play(() -> player.prepareAsync(vidSts));
     }
 
     public void start() {
@@ -174,6 +254,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void changeScreenMode(AliyunScreenMode mode) {
+        screenMode = mode;
         if (orientationChangeListener != null) {
             orientationChangeListener.orientationChange(false, mode);
         }
@@ -184,7 +265,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setOnFirstFrameStartListener(IAliyunVodPlayer.OnFirstFrameStartListener l) {
-        player.setOnFirstFrameStartListener(l);
+        firstFrameStartListener = l;
     }
 
     public void setOnStoppedListener(IAliyunVodPlayer.OnStoppedListener l) {
@@ -204,6 +285,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setOnCompletionListener(IAliyunVodPlayer.OnCompletionListener l) {
+        completionListener = l;
     }
 
     public void setOnChangeQualityListener(IAliyunVodPlayer.OnChangeQualityListener l) {
@@ -219,17 +301,22 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void setmOnPlayerViewClickListener(OnPlayerViewClickListener l) {
+        playerViewClickListener = l;
     }
 
     public void setOnShowMoreClickListener(OnShowMoreClickListener l) {
+        showMoreClickListener = l;
     }
 
     public void setOnPlayStateBtnClickListener(OnPlayStateBtnClickListener l) {
+        playStateBtnClickListener = l;
     }
 
     public void setOnSpeedClickListener(OnSpeedClickListener l) {
+        speedClickListener = l;
     }
 
     public void setOnRePlayListener(OnRePlayListener l) {
+        rePlayListener = l;
     }
 }

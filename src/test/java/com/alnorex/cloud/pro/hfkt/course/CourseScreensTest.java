@@ -12,10 +12,13 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.alnorex.addis.aliplayer.fragment.AudioViewFragment;
+import com.alnorex.addis.aliplayer.view.choice.AlivcShowMoreDialog;
+import com.alnorex.addis.aliplayer.view.choice.AlivcShowSpeedDialog;
+import com.alnorex.addis.aliplayer.widget.AliyunVodPlayerView;
 import com.alnorex.cloud.pro.hfkt.Harness;
 import com.alnorex.cloud.pro.hfkt.R;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFPayResultActivity;
@@ -158,11 +161,37 @@ public class CourseScreensTest {
         player.findViewById(R.id.quan).performClick();
         assertEquals(View.VISIBLE, player.findViewById(R.id.title_relative).getVisibility());
 
+        AliyunVodPlayerView video = player.findViewById(R.id.video_view);
+        assertTrue(idleUntil(video::isPlaying));
+        player.findViewById(R.id.alivc_play_state).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        player.findViewById(R.id.alivc_play_state).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         opened.get(0).pause().stop();
         assertTrue(idleUntil(() -> learnRecord(101, 1001) != null));
         int learnt = learnRecord(101, 1001).getIntValue("learntime");
         assertTrue("seconds watched: " + learnt, learnt >= 30 && learnt < 60);
+    }
+
+    @Test
+    public void aVideoChapterPlayedToItsEndAtDoubleSpeedIsRecordedFinishedAndReplays() throws Exception {
+        newUser();
+        HFCourseDetailPlayActivity player = open(HFCourseDetailPlayActivity.class, new Intent().putExtra("type", 1)
+                .putExtra("courseId", 101).putExtra("selectionId", 1001));
+        AliyunVodPlayerView video = player.findViewById(R.id.video_view);
+        assertTrue(idleUntil(video::isPlaying));
+        player.findViewById(R.id.alivc_more).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlivcShowMoreDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        player.findViewById(R.id.alivc_speed).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlivcShowSpeedDialog);
+        ((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.rb_speed_twice)).performClick();
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        assertTrue(idleUntil(() -> learnRecord(101, 1001) != null));
+        assertEquals(1, learnRecord(101, 1001).getIntValue("learnfinish"));
+        player.findViewById(R.id.alivc_replay).performClick();
+        assertTrue(idleUntil(video::isPlaying));
     }
 
     @Test
@@ -184,12 +213,21 @@ public class CourseScreensTest {
         JoinGroupActivity offer = next(page, JoinGroupActivity.class);
         assertEquals("￥99.00", text(offer, R.id.course_price));
         assertEquals("3人团", text(offer, R.id.course_nums));
+        clickRow(chapters, "第2集 清洗");
+        clickRow(chapters, "第3集 可视化");
+        page.findViewById(R.id.just_buy).performClick();
+        HFCourseActivityBuy order = next(page, HFCourseActivityBuy.class);
+        assertTrue(idleUntil(() -> "Python 数据分析".equals(text(order, R.id.buy_title)) && "59.0".equals(text(order, R.id.total_money))));
 
         HFGroupDetailAcitivity bought = open(HFGroupDetailAcitivity.class, new Intent().putExtra("type", 3).putExtra("id", 302));
         assertTrue(idleUntil(() -> "摄影构图基础".equals(text(bought, R.id.group_title))));
         assertTrue(idleUntil(() -> bought.findViewById(R.id.hf_video_cover).getVisibility() == View.GONE));
         assertEquals(View.GONE, bought.findViewById(R.id.launch_group).getVisibility());
         assertEquals(View.GONE, bought.findViewById(R.id.just_buy).getVisibility());
+        bought.findViewById(R.id.selection_linear).performClick();
+        clickRow(bought.findViewById(R.id.hf_course_detail_selection), "第2集 引导线");
+        AliyunVodPlayerView video = bought.findViewById(R.id.video_view);
+        assertTrue(idleUntil(() -> video.isShown() && video.getDuration() == 960 * 1000));
     }
 
     @Test
@@ -271,12 +309,9 @@ public class CourseScreensTest {
         player.findViewById(R.id.detail_audio_previous).performClick();
         assertTrue(idleUntil(() -> "Day 1 问候".equals(text(player, R.id.title_name))));
 
-        for (Object fragment : player.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AudioViewFragment) {
-                ((AudioViewFragment) fragment).onCompletion();
-            }
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        AliyunVodPlayerView audio = player.findViewById(R.id.audio_view);
+        assertTrue(idleUntil(audio::isPlaying));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(420 + 3));
         assertTrue(idleUntil(() -> learnRecord(102, 1011) != null));
         assertEquals(420, learnRecord(102, 1011).getIntValue("learntime"));
         assertTrue(idleUntil(() -> "Day 2 点餐".equals(text(player, R.id.title_name))));
@@ -294,14 +329,19 @@ public class CourseScreensTest {
     }
 
     @Test
-    public void aChapterOrderIsPaidInWechatToo() throws Exception {
-        knownUser();
+    public void aLockedChapterPickedInThePlayerOpensItsOrderPaidInWechatToo() throws Exception {
+        newUser();
         HFCourseDetailPlayActivity player = open(HFCourseDetailPlayActivity.class, new Intent().putExtra("type", 1)
-                .putExtra("courseId", 301).putExtra("selectionId", 3001));
-        player.gotoBuy(301, 3002);
+                .putExtra("courseId", 101).putExtra("selectionId", 1001));
+        assertTrue(idleUntil(() -> "第1讲 环境搭建".equals(text(player, R.id.title_name))));
+        player.findViewById(R.id.show_selection_dialog).performClick();
+        ListView list = popup().getContentView().findViewById(R.id.selection_dialog_lv);
+        assertTrue(idleUntil(() -> list.getAdapter().getCount() == 3));
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        assertTrue(idleUntilToast("请先购买专栏课程"));
         HFActivityBuy order = next(player, HFActivityBuy.class);
-        assertTrue(idleUntil(() -> "第2集 清洗".equals(text(order, R.id.buy_title))));
-        assertEquals("19.9", text(order, R.id.total_money));
+        assertTrue(idleUntil(() -> "第2讲 变量与类型".equals(text(order, R.id.buy_title))));
+        assertEquals("9.9", text(order, R.id.total_money));
         order.findViewById(R.id.goto_pay).performClick();
         assertTrue(idleUntil(() -> Shadows.shadowOf(order).peekNextStartedActivity() != null));
         assertEquals("com.alnorex.cloud.pro.hfkt.wxapi.WXPayEntryActivity",

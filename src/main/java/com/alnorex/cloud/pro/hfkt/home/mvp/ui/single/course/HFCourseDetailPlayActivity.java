@@ -492,10 +492,11 @@ public class HFCourseDetailPlayActivity extends BaseActivity2<CourseDetailPresen
                 st = list.get(position).getIntValue("type");
                 free = list.get(position).getIntValue("is_free");
                 // A selection can only be played when the course is bought or its is_free value is
-                // exactly 1. Playback has already been stopped above even when this check blocks
-                // the switch.
+                // exactly 1; otherwise the chapter's own order opens. Playback has already been
+                // stopped above even when this check blocks the switch.
                 if (!isHasBuyState&&free !=1){
                     ToastUtils.showShort("请先购买专栏课程");
+                    gotoBuy(courseId, sid);
                     return;
                 }
                 // The clicked entry's own type decides the page, so picking an entry can switch

@@ -218,13 +218,15 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
 
     public void initPageView() {
         // Every call hides all shown fragments in one transaction. The video fragment is created
-        // and added only on the first call, and later calls reuse it.
+        // and added only on the first call, and later calls show it again.
         FragmentTransaction transaction = fragemanager.beginTransaction();
         hideFragments(transaction);
         if (videoViewFragment == null) {
             videoViewFragment = new VideoViewFragment2();
             setVideoListener();
             transaction.add(R.id.hf_fragment_container, videoViewFragment);
+        } else {
+            transaction.show(videoViewFragment);
         }
         // Re-attached on every call, so learnResult keeps receiving progress after an episode
         // change.
@@ -742,7 +744,8 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
         switch (classtype) {
             case CLASSTWO:
                 // CLASSTWO is a tap in the episode list. It stores the episode's type and id,
-                // moves the highlight, and reloads the player fragment.
+                // moves the highlight, reloads the player fragment and asks for the course by the
+                // episode's id, whose reply plays the episode's media.
                 int type = selectionList.get(position).getIntValue("type");
                 int id = selectionList.get(position).getIntValue("id");
                 this.type = type;
@@ -752,6 +755,7 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
                 selectionAdapter.setCurrentPostiton(currentPosi);
                 selectionAdapter.notifyDataSetChanged();
                 initPageView();
+                t.getCourseDetail(courseId);
                 break;
 
             case CLASSTHREE:
