@@ -692,16 +692,20 @@ public class StubServer {
         return null;
     }
 
-    /** type 1 collects source_id, type 0 uncollects every id of the comma-separated source_id. */
+    /**
+     * type 1 collects source_id, type 0 uncollects every id of the comma-separated source_id; an
+     * episode id stands for its video course.
+     */
     private Object collect(Req r) {
         JSONObject u = me(r);
         boolean add = r.s("type").equals("1");
         for (String id : r.s("source_id").split(",")) {
+            JSONObject c = courseOf(id.trim());
             if (add) {
-                if (find("courses", "id", id.trim()) == null) throw new Fail("课程不存在");
-                if (!collected(u, id.trim())) rows("collects").add(o("uid", uid(u), "vid", Integer.parseInt(id.trim())));
+                if (c == null) throw new Fail("课程不存在");
+                if (!collected(u, c.get("id"))) rows("collects").add(o("uid", uid(u), "vid", c.getIntValue("id")));
             } else {
-                rows("collects").removeIf(x -> is(x, "uid", uid(u)) && is(x, "vid", id.trim()));
+                rows("collects").removeIf(x -> is(x, "uid", uid(u)) && is(x, "vid", c == null ? id.trim() : c.get("id")));
             }
         }
         r.msg = add ? "收藏成功" : "已取消收藏";

@@ -43,6 +43,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -215,6 +216,12 @@ public class CourseScreensTest {
         assertEquals("3人团", text(offer, R.id.course_nums));
         clickRow(chapters, "第2集 清洗");
         clickRow(chapters, "第3集 可视化");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        page.findViewById(R.id.detail_collection).performClick();
+        assertTrue(idleUntil(() -> ReflectionHelpers.<Integer>getField(page, "isCollection") == 0));
+        assertEquals(0, Harness.api("video.getInfo", "id=301").getJSONObject("data").getIntValue("iscollect"));
+        page.findViewById(R.id.detail_collection).performClick();
+        assertTrue(idleUntil(() -> Harness.api("video.getInfo", "id=301").getJSONObject("data").getIntValue("iscollect") == 1));
         page.findViewById(R.id.just_buy).performClick();
         HFCourseActivityBuy order = next(page, HFCourseActivityBuy.class);
         assertTrue(idleUntil(() -> "Python 数据分析".equals(text(order, R.id.buy_title)) && "59.0".equals(text(order, R.id.total_money))));

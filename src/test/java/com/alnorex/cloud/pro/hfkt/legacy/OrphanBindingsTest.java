@@ -106,10 +106,22 @@ public class OrphanBindingsTest {
                 (BooleanSupplier) () -> Harness.idleUntilToast("请输入反馈内容"));
         check(host(new HomeFragment()), R.id.live_more, NONE);
         check(host(new HomeMoreFragment()), R.id.tv_online_test, "ExamTypeListActivity");
-        check(host(new HomeOwnerFragment()), R.id.owner_setting, "OwnerSettingFragment");
-        check(host(new HomeOwnerFragment()), R.id.hf_owner_discount, "MyDiscountActivity");
+        Fragment owner = host(new HomeOwnerFragment());
+        int[] rows = {R.id.hf_owner_discount, R.id.owner_msg, R.id.hf_owner_purchurs, R.id.hf_my_spread,
+                R.id.hf_my_send, R.id.hf_personinfo, R.id.owner_setting};
+        String[] screens = {"MyDiscountActivity", "MessageActivity", "HFMyPurchursActivity", "HFSpreadActivity",
+                "HFSendActivity", "OwnerUserInfoFragment", "OwnerSettingFragment"};
+        for (int i = 0; i < rows.length; i++) {
+            check(owner, rows[i], screens[i]);
+        }
+        Fragment settings = host(new OwnerSettingFragment());
+        check(settings, R.id.version_updata_rl, (BooleanSupplier) () -> Harness.idleUntilToast("已是最新版本"));
+        check(settings, R.id.about_us_rl, (BooleanSupplier) () -> Harness.idleUntil(() -> {
+            Intent about = shadowOf(main).getNextStartedActivity();
+            return about != null && about.getStringExtra("url").endsWith("page/about");
+        }));
+        check(settings, R.id.rl_user_info, "OwnerUserInfoFragment");
         check(host(new OwnerSettingFragment()), R.id.feedback, "FeedBackFragment");
-        check(host(new OwnerSettingFragment()), R.id.rl_user_info, "OwnerUserInfoFragment");
         check(host(new OrganizationApplyforFragment()), R.id.o_location, NONE);
         check(host(new BankAddFragment()), R.id.account_pca, "AreaFragment");
         check(host(new BindFaceFragment()), R.id.face_taste_txt, "BindFaceChedkActivity");

@@ -160,7 +160,7 @@ public class OwnerScreensTest {
         click(settings.getView().findViewById(R.id.version_updata_rl));
         assertTrue(idleUntilToast("已是最新版本"));
 
-        settings.showVersionInfo(2, server.baseUrl() + "page/download");
+        OwnerSettingFragment2.showVersionInfo(main, 2, server.baseUrl() + "page/download");
         MaterialDialog update = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
         click(update.getActionButton(DialogAction.POSITIVE));
@@ -168,7 +168,7 @@ public class OwnerScreensTest {
         assertEquals(server.baseUrl() + "page/download", download.getDataString());
 
         ShadowToast.reset();
-        settings.showVersionInfo(1, server.baseUrl() + "page/download");
+        OwnerSettingFragment2.showVersionInfo(main, 1, server.baseUrl() + "page/download");
         assertEquals("已是最新版本", Harness.latestToast());
     }
 

@@ -11,6 +11,8 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.alnorex.cloud.pro.hfkt.R;
+import com.alnorex.cloud.pro.hfkt.app.mvp.presenter.OwnerSettingPresenter;
+import com.alnorex.cloud.pro.hfkt.app.mvp.view.SettingView;
 import com.alnorex.cloud.pro.hfkt.app.utils.PreferenceUtil;
 import com.alnorex.cloud.pro.hfkt.app.utils.download.DBUtils;
 import com.alnorex.cloud.pro.hfkt.home.mvp.presenter.SettingPresenter;
@@ -25,8 +27,8 @@ import com.jess.arms.utils.ArmsUtils;
 
 /**
  * The legacy settings page with the saved user name: back, feedback, the organization
- * application, the profile, cache clearing, the server switch, account binding, the password, and
- * logout to the legacy login. The other rows lead to screens or services the first commit does not
+ * application, the profile, cache clearing, the server switch, the version check, the about page,
+ * account binding, the password, and logout to the legacy login. The other rows lead to screens or services the first commit does not
  * hold.
  */
 public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> {
@@ -91,6 +93,10 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> {
                     }
                 });
                 break;
+            case R.id.version_updata_rl:
+            case R.id.about_us_rl:
+                about(view.getId());
+                break;
             case R.id.rl_bind:
                 start(BindManageFragment.newInstance());
                 break;
@@ -105,5 +111,28 @@ public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> {
                 ArmsUtils.snackbarText(getString(R.string.function_unavailable));
                 break;
         }
+    }
+
+    /** Asks for the version and about page as OwnerSettingFragment2 does, then shows the tapped one. */
+    private void about(final int id) {
+        new OwnerSettingPresenter(new SettingView() {
+            @Override
+            public String getUid() {
+                return null;
+            }
+
+            @Override
+            public void showinfo(String info, int code, String url, String aboutUrl) {
+                if (id == R.id.about_us_rl) {
+                    OwnerSettingFragment2.showAbout(_mActivity, aboutUrl);
+                } else {
+                    OwnerSettingFragment2.showVersionInfo(_mActivity, code, url);
+                }
+            }
+
+            @Override
+            public void show(String privateinfo, String service) {
+            }
+        }).getAbout();
     }
 }

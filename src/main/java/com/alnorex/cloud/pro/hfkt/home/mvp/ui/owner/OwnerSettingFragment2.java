@@ -169,17 +169,13 @@ public class OwnerSettingFragment2 extends BaseFragment2<OwnerSettingPresenter> 
             case R.id.version_updata_rl:
                 // Uses whatever showinfo last stored. If no reply has come yet, code is 0 and
                 // showVersionInfo reports the app as up to date.
-                showVersionInfo(version_code, downUrl);
+                showVersionInfo(_mActivity, version_code, downUrl);
                 break;
             case R.id.feedback:
                 start(FeedBackFragment2.newInstance());
                 break;
             case R.id.about_us_rl:
-                Intent intent = new Intent(_mActivity, HFWebViewActiviy.class);
-                intent.putExtra("title", "关于我们");
-                intent.putExtra("url", aboutUrl);
-                intent.putExtra("type", 2);
-                startActivity(intent);
+                showAbout(_mActivity, aboutUrl);
                 break;
             case R.id.private_info:
                 // Opens the agreement dialog. Its 暂不使用 button pops this settings page, and 同意 only
@@ -252,26 +248,36 @@ public class OwnerSettingFragment2 extends BaseFragment2<OwnerSettingPresenter> 
         startActivity(intent);
     }
 
+    /** Also the legacy settings page's about page. */
+    static void showAbout(Activity activity, String aboutUrl) {
+        Intent intent = new Intent(activity, HFWebViewActiviy.class);
+        intent.putExtra("title", "关于我们");
+        intent.putExtra("url", aboutUrl);
+        intent.putExtra("type", 2);
+        activity.startActivity(intent);
+    }
+
     /*判断版本号和版本信息*/
-    public void showVersionInfo(int code, String url) {
+    /** Also the legacy settings page's version check. */
+    public static void showVersionInfo(Activity activity, int code, String url) {
         // Compares the installed versionCode with the server's. A server code of 0 means no update
         // info. Example: installed 12, server 15 shows the dialog, and server 12 or 0 shows the
         // toast.
-        int version = getVersionCodes(_mActivity);
+        int version = getVersionCodes(activity);
         try {
             if (code != 0 && version < code) {
-                showVersionUpdatDialog(url);
+                showVersionUpdatDialog(activity, url);
             } else {
-                ToastUtils.show(_mActivity, "已是最新版本");
+                ToastUtils.show(activity, "已是最新版本");
             }
         } catch (NullPointerException e) {
             e.printStackTrace();
-            ToastUtils.show(_mActivity, "已是最新版本");
+            ToastUtils.show(activity, "已是最新版本");
         }
     }
 
-    private void showVersionUpdatDialog(String url) {
-        new MaterialDialog.Builder(_mActivity)
+    private static void showVersionUpdatDialog(Activity activity, String url) {
+        new MaterialDialog.Builder(activity)
                 .content("是否立即更新版本？")
                 .positiveText("确定")
                 .negativeText("取消")
@@ -282,7 +288,7 @@ public class OwnerSettingFragment2 extends BaseFragment2<OwnerSettingPresenter> 
                         intent.setAction(Intent.ACTION_VIEW);
                         Uri content_url = Uri.parse(url);
                         intent.setData(content_url);
-                        startActivity(intent);
+                        activity.startActivity(intent);
                     }
                 })
                 .onNegative(new MaterialDialog.SingleButtonCallback() {
@@ -295,7 +301,7 @@ public class OwnerSettingFragment2 extends BaseFragment2<OwnerSettingPresenter> 
     }
 
     /*获取版本号码*/
-    public int getVersionCodes(Context context) {
+    public static int getVersionCodes(Context context) {
         // Defaults to 1 if the package lookup fails. Any server code above 1 then offers an
         // update.
         int version = 1;

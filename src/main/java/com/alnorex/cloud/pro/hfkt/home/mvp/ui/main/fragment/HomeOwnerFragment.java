@@ -14,12 +14,17 @@ import android.widget.TextView;
 import com.alnorex.cloud.pro.hfkt.R;
 import com.alnorex.cloud.pro.hfkt.home.mvp.presenter.HomeOwnerFragmentPresenter;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.OwnerSettingFragment;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.OwnerUserInfoFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.collect.CollectMainFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.exchange.fragment.OwnerExchangeFragment;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.message.activity.MessageActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.money.activity.OwnerMoneyFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.owner.study.fragment.StudyMainFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.public_adapter.OwnerFunAdapter;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFMyPurchursActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.AchivementActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.HFSendActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.HFSpreadActivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.MyDiscountActivity;
 import com.alnorex.cloud.pro.hfkt.widget.ObservableScrollView;
 import com.jess.arms.base.BaseFragment;
@@ -32,8 +37,9 @@ import me.yokeyword.fragmentation.SupportActivity;
 
 /**
  * The legacy "me" page. Settings, collection, account, exchange, learning center and the money
- * blocks open the legacy pages of those names, achievements and coupons the screens that the "me"
- * tab opens; the other rows and the orders say that the function is unavailable.
+ * blocks open the legacy pages of those names; achievements, coupons, messages, purchases, promotion,
+ * gifts and the profile open the screens that the "me" tab opens; the orders say that the function
+ * is unavailable.
  */
 public class HomeOwnerFragment extends BaseFragment<HomeOwnerFragmentPresenter> {
 
@@ -105,6 +111,21 @@ public class HomeOwnerFragment extends BaseFragment<HomeOwnerFragmentPresenter> 
                 return;
             case R.id.hf_owner_discount:
                 startActivity(new Intent(getActivity(), MyDiscountActivity.class));
+                return;
+            case R.id.owner_msg:
+                startActivity(new Intent(getActivity(), MessageActivity.class));
+                return;
+            case R.id.hf_owner_purchurs:
+                startActivity(new Intent(getActivity(), HFMyPurchursActivity.class));
+                return;
+            case R.id.hf_my_spread:
+                startActivity(new Intent(getActivity(), HFSpreadActivity.class));
+                return;
+            case R.id.hf_my_send:
+                startActivity(new Intent(getActivity(), HFSendActivity.class));
+                return;
+            case R.id.hf_personinfo:
+                startActivity(new Intent(getActivity(), OwnerUserInfoFragment.class));
                 return;
             default:
                 ArmsUtils.snackbarText(getString(R.string.function_unavailable));
