@@ -28,8 +28,8 @@ import com.jess.arms.utils.ArmsUtils;
 /**
  * The legacy settings page with the saved user name: back, feedback, the organization
  * application, the profile, cache clearing, the server switch, the version check, the about page,
- * account binding, the password, and logout to the legacy login. The other rows lead to screens or services the first commit does not
- * hold.
+ * account binding, the password, and logout to the legacy login. The other rows lead to screens or
+ * services the first commit does not hold.
  */
 public class OwnerSettingFragment extends BaseBackFragment<SettingPresenter> {
 
