@@ -312,12 +312,12 @@ public class AudioViewFragment extends MBaseFragment implements MoreListener {
                 // does not snap the bar back before the seek applies.
                 mseekbar.setProgress(current);
                 audioView.seekTo(current);
-                try {
-                    Thread.sleep(2000);
-                } catch (InterruptedException e) {
-                        e.printStackTrace();
-                }
-                move=false;
+                mseekbar.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        move=false;
+                    }
+                }, 2000);
             }
         });
     }
@@ -649,6 +649,7 @@ public class AudioViewFragment extends MBaseFragment implements MoreListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        completeHandler.removeCallbacks(completeRun);
         if (timerTask != null) {
             timerTask.cancel();
         }
