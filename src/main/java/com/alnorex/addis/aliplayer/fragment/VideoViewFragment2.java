@@ -287,6 +287,9 @@ public class VideoViewFragment2 extends MBaseFragment implements MoreListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        completeHandler.removeCallbacks(completeRun);
+        if(null!=timer)
+            timer.cancel();
         setPlay(false);
         videoView.onDestroy();
         changePlayLocalSource("","");
