@@ -123,6 +123,17 @@ public class AliyunVodPlayer {
         });
     }
 
+    /** Ends the player: what is pending is dropped and no listener is called any more. */
+    public void release() {
+        stop();
+        handler.removeCallbacksAndMessages(null);
+        onPrepared = null;
+        onFirstFrame = null;
+        onCompletion = null;
+        onStopped = null;
+        onSeekComplete = null;
+    }
+
     public void seekTo(int ms) {
         position = duration > 0 ? Math.min(Math.max(0, ms), duration) : Math.max(0, ms);
         startedAt = SystemClock.uptimeMillis();

@@ -198,6 +198,7 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     public void onDestroy() {
         player.stop();
+        player.release();
     }
 
     /** Milliseconds. */
