@@ -3,6 +3,7 @@ package com.alnorex.cloud.pro.hfkt.app.mvp.presenter;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alnorex.cloud.pro.hfkt.app.MApplication;
@@ -106,7 +107,12 @@ public abstract class  BasePresenter<T extends IView> {
                         try {
                             // An IOException while reading the body is only printed, and neither
                             // onSucess nor onFail runs.
-                            String string = response.body().string();
+                            ResponseBody body = response.body();
+                            if (body == null) {
+                                onFail(type, "获取失败，请稍后再试...");
+                                return;
+                            }
+                            String string = body.string();
                             Log.e("alldata", string);
                             JSONObject jsonObject = JSON.parseObject(string);
                             // fastjson returns null for a missing key, so onSucess can receive
@@ -122,6 +128,8 @@ public abstract class  BasePresenter<T extends IView> {
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } catch (JSONException e) {
+                            onFail(type, "获取失败，请稍后再试...");
                         }
                     }
 
