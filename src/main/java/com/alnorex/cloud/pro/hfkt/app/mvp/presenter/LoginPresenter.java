@@ -24,7 +24,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     protected void onSucess(Constants.HTTPSTATUS what, String result) {
         switch (what) {
             case SECENDGETHTTP:
-                Log.e("logincode", result);
+                Log.e("logincode", "login reply received");
                 JSONObject object = JSON.parseObject(result);
                 // getIntValue gives 0 when "type" is absent.
                 int type = object.getIntValue("type");
