@@ -15,6 +15,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
 import retrofit2.http.PartMap;
+import retrofit2.http.QueryMap;
 
 import rx.Observable;
 
@@ -108,7 +109,7 @@ public interface HotApi {
     Call<ResponseBody> handCommit(@FieldMap Map<String,String> params);//评论发表
 
     @GET("teacher/attention")
-    Observable<BaseModel<UserModel>> teacherAttention(@FieldMap Map<String, String> params);//关注老师
+    Observable<BaseModel<UserModel>> teacherAttention(@QueryMap Map<String, String> params);//关注老师
 
     @FormUrlEncoded
     @POST("service/user.getMsg")
