@@ -3,6 +3,7 @@ package com.alnorex.cloud.pro.hfkt.app.utils;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -15,6 +16,7 @@ public class ShareDialog {
 
     private final PopupWindow popupWindow;
     private final int style;
+    private boolean dismissible;
 
     public ShareDialog(View contentView, int style) {
         this.style = style;
@@ -22,9 +24,19 @@ public class ShareDialog {
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         popupWindow.setOutsideTouchable(false);
+        // A focusable popup closes on a touch outside it, so until setIsDismiss(1) that touch is
+        // taken here and the popup stays.
+        popupWindow.setTouchInterceptor(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return !dismissible && event.getAction() == MotionEvent.ACTION_DOWN && (event.getX() < 0
+                        || event.getY() < 0 || event.getX() >= v.getWidth() || event.getY() >= v.getHeight());
+            }
+        });
     }
 
     public void setIsDismiss(int isDismiss) {
+        dismissible = isDismiss == 1;
         popupWindow.setOutsideTouchable(isDismiss == 1);
     }
 
