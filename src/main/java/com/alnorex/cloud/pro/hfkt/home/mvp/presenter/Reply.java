@@ -1,6 +1,7 @@
 package com.alnorex.cloud.pro.hfkt.home.mvp.presenter;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
@@ -24,13 +25,16 @@ abstract class Reply implements Callback<ResponseBody> {
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         try {
-            JSONObject reply = JSON.parseObject(response.body().string());
-            if (reply.getIntValue("code") == 1) {
+            ResponseBody body = response.body();
+            JSONObject reply = body == null ? null : JSON.parseObject(body.string());
+            if (reply == null) {
+                onFail("获取失败，请稍后再试...");
+            } else if (reply.getIntValue("code") == 1) {
                 onData(reply.getString("data"));
             } else {
                 onFail(reply.getString("msg"));
             }
-        } catch (IOException e) {
+        } catch (IOException | JSONException e) {
             onFail("获取失败，请稍后再试...");
         }
     }
