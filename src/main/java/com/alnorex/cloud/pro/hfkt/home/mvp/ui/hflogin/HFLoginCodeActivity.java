@@ -185,4 +185,10 @@ public class HFLoginCodeActivity extends BaseActivity2<LoginPresenter> implement
     public String getUid() {
         return null;
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
