@@ -361,9 +361,8 @@ public class HFHomeFragment extends BaseFragment2<HFHomeFragmentPresenter> imple
                 } else {
                     hf_live_oldprice.setText("¥" + bean.getString("v_price"));
                     hf_live_oldprice.setVisibility(View.VISIBLE);
-                    // setFlags replaces the paint's flags as a whole, so strike-through is the
-                    // only flag left set on this text.
-                    hf_live_oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    // Strike-through is added to the paint's existing flags, which are kept.
+                    hf_live_oldprice.getPaint().setFlags(hf_live_oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
                 hf_live_nowprice.setText(bean.getString("t_price"));
                 // Only types 1 to 4 set a tag label. Any other value keeps whatever text the row
