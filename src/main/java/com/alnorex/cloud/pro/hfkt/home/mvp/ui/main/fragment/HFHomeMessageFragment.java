@@ -113,6 +113,7 @@ public class HFHomeMessageFragment extends BaseFragment2<MessagePresenter> imple
         // to it.
         if(page==1){
             list.clear();
+            adapter.notifyDataSetChanged();
         }
         if (null!=messageList&&messageList.size()>0){
 
