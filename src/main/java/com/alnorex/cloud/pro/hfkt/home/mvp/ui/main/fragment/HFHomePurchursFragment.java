@@ -106,6 +106,10 @@ public class HFHomePurchursFragment extends BaseFragment2<HFHomePurchursPresente
             if (!TextUtils.isEmpty(oauth_token)) {
                 page=1;
                 t.getPurchurs(page);
+            } else {
+                page=1;
+                showPurchursList(null);
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -127,6 +131,8 @@ public class HFHomePurchursFragment extends BaseFragment2<HFHomePurchursPresente
                 if(!TextUtils.isEmpty(oauth_token)){
                     page=1;
                     t.getPurchurs(page);
+                } else {
+                    springView.onFinishFreshAndLoad();
                 }
             }
 
