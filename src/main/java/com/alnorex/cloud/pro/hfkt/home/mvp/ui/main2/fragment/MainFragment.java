@@ -43,9 +43,16 @@ public class MainFragment extends SupportFragment {
         View view = inflater.inflate(R.layout.fragment_main, container, false);
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         for (int i = 0; i < tabs.length; i++) {
-            transaction.add(R.id.fl_tab_container, tabs[i]);
+            Fragment restored = getChildFragmentManager().findFragmentByTag(tabs[i].getClass().getName());
+            if (restored instanceof SupportFragment) {
+                tabs[i] = (SupportFragment) restored;
+            } else {
+                transaction.add(R.id.fl_tab_container, tabs[i], tabs[i].getClass().getName());
+            }
             if (i != current) {
                 transaction.hide(tabs[i]);
+            } else {
+                transaction.show(tabs[i]);
             }
         }
         transaction.commit();
