@@ -409,7 +409,7 @@ public class OwnerUserInfoFragment extends BaseActivity2<HomeUserInfoPresenter>i
     public static boolean isMobile(String number) {
         // Requires exactly 11 characters: "1", then one character from the bracketed class, then
         // nine digits. A number starting "12" fails.
-        String regex = "^[1][3,4,5,6,7,8,9][0-9]{9}$";
+        String regex = "^[1][3456789][0-9]{9}$";
         return Pattern.matches(regex, number);
     }
 
