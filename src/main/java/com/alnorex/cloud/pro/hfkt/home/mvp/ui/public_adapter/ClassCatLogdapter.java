@@ -110,7 +110,7 @@ public class ClassCatLogdapter extends RecyclerView.Adapter<ClassCatLogdapter.si
             numberFormat.setMaximumFractionDigits(2);
 
             // Percent learned, at most two decimals: learn 30 of total 120 gives "25%".
-            String result = numberFormat.format((float) learn / (float) total * 100) + "%";
+            String result = numberFormat.format(total > 0 ? (float) learn / (float) total * 100 : 0f) + "%";
             time = time + " ｜已学" + result;
             // A finished record replaces the whole line, date and learner count too.
             if (learn_record.getIntValue("learnfinish") == 1) {
