@@ -93,7 +93,7 @@ public class DialogCatLogdapter extends BaseAdapter {
             JSONObject json = JSON.parseObject(jsonObject.getString("learn_record"));
             int totalTime = json.getIntValue("totaltime");
             int currentTime = json.getIntValue("learntime");
-            holder.mPercent.setText("" + setFormatPercent(currentTime, totalTime));
+            holder.mPercent.setText(totalTime > 0 ? setFormatPercent(currentTime, totalTime) : "");
             if (json.getIntValue("learnfinish") == 1) {
                 holder.mPercent.setText("已学完");
             }
