@@ -26,10 +26,11 @@ public class GroupMemberHorizontalListAdapter extends BaseAdapter {
 
     /**
      * The previous list is emptied in place and then replaced by the new reference. A caller still
-     * holding the old list sees it cleared. This only happens when the new list has items.
+     * holding the old list sees it cleared. This only happens when the new list has items and is a
+     * different list.
      */
     public void setData(ArrayList<GroupMember> datas2) {
-        if (datas != null && datas2.size() > 0)
+        if (datas != null && datas != datas2 && datas2.size() > 0)
             datas.clear();
 
         datas = datas2;
