@@ -86,7 +86,7 @@ public class HFLiveCourseAdapter extends BaseAdapter {
         } else {
             mOldPrice.setText("¥" + object.getString("v_price"));
             mOldPrice.setVisibility(View.VISIBLE);
-            mOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mOldPrice.getPaint().setFlags(mOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
 
