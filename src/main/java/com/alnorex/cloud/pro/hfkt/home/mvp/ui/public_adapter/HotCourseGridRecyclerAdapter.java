@@ -51,7 +51,7 @@ public class HotCourseGridRecyclerAdapter extends BaseQuickAdapter<CourseOnline,
             url = item.getImageurl();
         }
         // contains("http") also matches "https". Relative cover paths are replaced by imageurl.
-        if(!url.contains("http")){
+        if(url!=null&&!url.contains("http")){
             url = item.getImageurl();
         }
         GlideLoaderUtil.LoadImage(helper.itemView.getContext(),url,(ImageView) helper.getView(R.id.course_cover));
