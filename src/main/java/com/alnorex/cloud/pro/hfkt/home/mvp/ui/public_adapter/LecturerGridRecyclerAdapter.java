@@ -2,7 +2,9 @@ package com.alnorex.cloud.pro.hfkt.home.mvp.ui.public_adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,8 +30,7 @@ public class LecturerGridRecyclerAdapter extends BaseQuickAdapter<Teacher, BaseV
         // The default photo is both placeholder and error image, so an empty or failing avatar URL
         // still shows a picture. Animation is off so reused cells do not fade in.
         RequestOptions requestOptions = new RequestOptions()
-                .transform(new GlideCircleTransform(DeviceConfig.context))
-                .centerCrop()
+                .transform(new MultiTransformation<>(new CenterCrop(), new GlideCircleTransform(DeviceConfig.context)))
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.mipmap.my_default_photo)
                 .error(R.mipmap.my_default_photo)
