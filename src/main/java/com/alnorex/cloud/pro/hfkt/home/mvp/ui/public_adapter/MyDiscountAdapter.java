@@ -129,6 +129,8 @@ public class MyDiscountAdapter extends RecyclerView.Adapter<MyDiscountAdapter.si
         }
 
 
+        holder.mDetailLinear.setVisibility(View.GONE);
+
         // The listener is set again on every bind, so it always toggles the detail panel of the
         // holder currently bound.
         holder.mDetailSee.setOnClickListener(new View.OnClickListener() {
