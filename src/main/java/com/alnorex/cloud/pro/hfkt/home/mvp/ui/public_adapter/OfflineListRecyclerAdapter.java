@@ -22,13 +22,14 @@ public class OfflineListRecyclerAdapter extends BaseQuickAdapter<CourseOffline, 
         helper.setText(R.id.offline_title, item.getCourse_name());
 
         // A price that fails to parse is caught and printed, so the rest of the row still binds
-        // and the price view is left unset.
+        // and the price view is cleared.
         try {
             TextView textView = (TextView) helper.getView(R.id.offline_price);
             ViewContentSettingUtils.priceSetting(mContext, textView, Double.parseDouble(item.getPrice()));
 
         } catch (Exception e) {
             e.printStackTrace();
+            helper.setText(R.id.offline_price, "");
         }
 
 
