@@ -16,7 +16,7 @@ public class QuestionHonorRecyclerAdapter extends BaseQuickAdapter<Hornor, BaseV
     @Override
     protected void convert(BaseViewHolder helper, Hornor item) {
         // Only adapter positions 0, 1 and 2 get a rank badge. From position 3 on, star_level is
-        // left as it is.
+        // cleared.
         switch (helper.getAdapterPosition()) {
             case 0:
                 helper.setImageResource(R.id.star_level, R.mipmap.hornor_top);
@@ -26,6 +26,9 @@ public class QuestionHonorRecyclerAdapter extends BaseQuickAdapter<Hornor, BaseV
                 break;
             case 2:
                 helper.setImageResource(R.id.star_level, R.mipmap.hornor_third);
+                break;
+            default:
+                ((ImageView) helper.getView(R.id.star_level)).setImageDrawable(null);
                 break;
         }
         // This line and the ones below all read getUserinfo(), so each Hornor must carry user
