@@ -51,7 +51,7 @@ public class SectionAdapter extends BaseSectionQuickAdapter<StudyRecordSection, 
             helper.setVisible(R.id.cb, false);
         }
         SpanUtils su = new SpanUtils();
-        // The category line is set only when video_section is present. With both parts it reads
+        // The category line is filled only when video_section is present, else cleared. With both parts it reads
         // e.g. "A | B". With only top_cate it keeps the trailing " | ".
         if (ObjectUtils.isNotEmpty(contentItem.getVideo_section())) {
             if(!TextUtils.isEmpty(contentItem.getVideo_section().getTop_cate())){
@@ -61,6 +61,8 @@ public class SectionAdapter extends BaseSectionQuickAdapter<StudyRecordSection, 
                 su.append(contentItem.getVideo_section().getNext_cate());
             }
             helper.setText(R.id.video_title, su.create());
+        } else {
+            helper.setText(R.id.video_title, "");
         }
         helper.setText(R.id.courses_title, contentItem.getVideo_info().getVideo_title());
         // getTime must be a numeric string, because Long.parseLong throws on null or on
