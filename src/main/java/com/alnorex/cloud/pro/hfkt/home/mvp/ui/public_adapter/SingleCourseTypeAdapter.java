@@ -67,7 +67,7 @@ public class SingleCourseTypeAdapter extends RecyclerView.Adapter<SingleCourseTy
         }
         holder.mPrice.setText(list.get(position).getString("t_price"));
         // Types 1 to 4 map to 专栏, 直播, 视频 and 音频. Any other value, including a missing key read as
-        // 0, sets no tag text.
+        // 0, clears the tag text.
         int type = list.get(position).getIntValue("type");
         if(type==1){
             holder.mTag.setText("专栏");
@@ -77,6 +77,8 @@ public class SingleCourseTypeAdapter extends RecyclerView.Adapter<SingleCourseTy
             holder.mTag.setText("视频");
         }else if(type==4){
             holder.mTag.setText("音频");
+        }else{
+            holder.mTag.setText("");
         }
         if (state == 5) {
             // The badge is shown first, then style_tag decides: 0 hides it, 1 shows the limit
