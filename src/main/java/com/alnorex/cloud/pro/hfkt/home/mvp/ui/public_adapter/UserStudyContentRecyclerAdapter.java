@@ -45,8 +45,8 @@ public class UserStudyContentRecyclerAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         final VHolder holder;
-        // Views are inflated once and then reused through the tag holder. A reused row keeps its
-        // old title if setting the new one throws.
+        // Views are inflated once and then reused through the tag holder. A reused row has its
+        // title cleared if setting the new one throws.
         if (convertView == null) {
             holder = new VHolder();
             convertView = View.inflate(parent.getContext(), R.layout.item_study_content, null);
@@ -64,6 +64,7 @@ public class UserStudyContentRecyclerAdapter extends BaseAdapter {
         try {
             holder.course_title.setText(item.getVideo_info().getVideo_title());
         } catch (Exception e) {
+            holder.course_title.setText("");
             e.printStackTrace();
         }
 
