@@ -32,6 +32,7 @@ public class CourseDetailRecommentFragment extends BaseFragment2 {
     @Override
     protected void initViews(View rootView) {
 
+        recyclerView = rootView.findViewById(R.id.recycle_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // list is null until this line runs, so setRecommentCourse must not be called before
         // initViews.
