@@ -107,6 +107,8 @@ public class HFCourseActivityBuy extends BaseActivity2<HFBuyPresenter> implement
                 }else if(type==5){
                     int id=getIntent().getExtras().getInt("id");
                     t.groupWXPay(courseId,"wxpay", id+"",0,0, couponId);
+                }else {
+                    stopDialog();
                 }
             }
         });
