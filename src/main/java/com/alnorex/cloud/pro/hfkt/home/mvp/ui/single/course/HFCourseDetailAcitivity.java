@@ -188,11 +188,12 @@ public class HFCourseDetailAcitivity extends BaseActivity2<CourseDetailPresenter
     protected void onResume() {
         super.onResume();
         // initData is false after a chapter screen is opened for a result, so coming back does not
-        // reload the course; showSpecial sets it to true again.
+        // reload the course; it is set to true again after that return.
         if (t != null && initData) {
             showDialog();
             t.getCourseDetail(courseId);
         }
+        initData = true;
     }
 
     /**
@@ -251,6 +252,7 @@ public class HFCourseDetailAcitivity extends BaseActivity2<CourseDetailPresenter
         settings.setSupportZoom(false);
         settings.setJavaScriptEnabled(true);
         settings.setDefaultFontSize(ConvertUtils.sp2px(14));
+        mDetailWebView.setWebViewClient(new ArticleWebViewClient());
     }
     private class ArticleWebViewClient extends WebViewClient {
         @Override
@@ -621,7 +623,7 @@ public class HFCourseDetailAcitivity extends BaseActivity2<CourseDetailPresenter
         try {
             selectionList.clear();
             selectionList.addAll(catalog);
-            // currentPosi is -1 until a previous or next event moves it.
+            // currentPosi is -1 until a chapter is opened or a previous or next event moves it.
             selectionAdapter.setCurrentPostiton(currentPosi);
             selectionAdapter.notifyDataSetChanged();
             if (selectTab == 2 && selectionList.size() > 0) {
@@ -835,14 +837,14 @@ public class HFCourseDetailAcitivity extends BaseActivity2<CourseDetailPresenter
                     t.getSelectionDetail(selectionId);
                 }
             }else if (type == 2){
-                // currentPosition is counted separately from currentPosi and stops at the last
-                // chapter instead of wrapping; with 5 chapters it stays at 4.
-                currentPosition++;
-                if (currentPosition >= (selectionList.size())) {
-                    currentPosition = selectionList.size() - 1;
+                // currentPosi stops at the last chapter here instead of wrapping; with 5 chapters
+                // it stays at 4.
+                currentPosi++;
+                if (currentPosi >= (selectionList.size())) {
+                    currentPosi = selectionList.size() - 1;
                 }
-                this.type = selectionList.get(currentPosition).getIntValue("type");
-                selectionId = selectionList.get(currentPosition).getIntValue("id");
+                this.type = selectionList.get(currentPosi).getIntValue("type");
+                selectionId = selectionList.get(currentPosi).getIntValue("id");
                 initPageView(this.type);
                 if (t != null)
                 t.getSelectionDetail(selectionId);
@@ -882,6 +884,7 @@ public class HFCourseDetailAcitivity extends BaseActivity2<CourseDetailPresenter
                 }
                 this.type = selectionList.get(position).getIntValue("type");
                 selectionId = selctionId;
+                currentPosi = position;
                 Intent intent = new Intent(this, HFCourseDetailPlayActivity.class);
                 intent.putExtra("selectionId", selectionId);
                 intent.putExtra("courseId", courseId);
