@@ -1040,6 +1040,7 @@ public class HFCourseDetailPlayActivity extends BaseActivity2<CourseDetailPresen
                 // Event type 2 uses currentPosition, not currentPosi, and never wraps. It clamps
                 // at the last index, so with 5 items at position 4 it stays on 4 and reloads the
                 // same selection.
+                currentPosition = positionOf(selectionId);
                 currentPosition++;
                 if (currentPosition>=selectionList.size()){
                     currentPosition = selectionList.size()-1;
