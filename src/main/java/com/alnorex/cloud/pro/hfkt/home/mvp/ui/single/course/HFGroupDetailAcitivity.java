@@ -153,6 +153,7 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
     ImageView mCollection;
     // 倒计时
     private CountDownTimer timer;
+    private List<CountDownTimer> timers = new ArrayList<>();
     /**
      * 1 means collected, from iscollect in showInfo and "source_id" in showCollection.
      */
@@ -301,10 +302,11 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Cancels only the countdown held in timer, which is the one SetTimer started last.
+        // Cancels every countdown that SetTimer started.
         if (timer != null) {
             timer.cancel();
         }
+        cancelTimers();
         // Pairs with the register call in initViews, so no event reaches a destroyed activity.
         EventBus.getDefault().unregister(this);
         if (audioViewFragment != null) {
@@ -475,6 +477,7 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
                 detailView.setVisibility(View.VISIBLE);
                 commentView.setVisibility(View.GONE);
                 recommentView.setVisibility(View.GONE);
+                selectionView.setVisibility(View.GONE);
                 selectTab = 0;
 
                 break;
@@ -493,6 +496,7 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
                 detailView.setVisibility(View.GONE);
                 commentView.setVisibility(View.GONE);
                 recommentView.setVisibility(View.VISIBLE);
+                selectionView.setVisibility(View.GONE);
                 selectTab = 3;
 
                 break;
@@ -502,13 +506,16 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
                 seletionTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 detailLine.setVisibility(View.INVISIBLE);
                 recommentLine.setVisibility(View.INVISIBLE);
+                commentLine.setVisibility(View.INVISIBLE);
 
                 detailTitle.setTextColor(getResources().getColor(R.color.color_9));
                 recommentTitle.setTextColor(getResources().getColor(R.color.color_9));
+                commentTitle.setTextColor(getResources().getColor(R.color.color_9));
 
                 detailView.setVisibility(View.GONE);
                 selectionView.setVisibility(View.VISIBLE);
                 recommentView.setVisibility(View.GONE);
+                commentView.setVisibility(View.GONE);
                 selectTab = 2;
 
                 break;
@@ -732,7 +739,10 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
             // With an empty catalog, get throws. The exception is caught and nothing changes.
             type = selectionList.get(currentPosi).getIntValue("type");
             courseId = selectionList.get(currentPosi).getIntValue("id");
+            selectionAdapter.setCurrentPostiton(currentPosi);
+            selectionAdapter.notifyDataSetChanged();
             initPageView();
+            t.getCourseDetail(courseId);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -784,6 +794,7 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
             }
             // Old rows are removed first, so repeated group-info replies rebuild the list instead
             // of stacking duplicate rows.
+            cancelTimers();
             mGroupContainLinear.removeAllViews();
             for (int i = 0; i < jsonObjectList.size(); i++) {
                 final JSONObject jsonObject = jsonObjectList.get(i);
@@ -863,6 +874,13 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
 
     private boolean canCreateGroup = true;
 
+    private void cancelTimers() {
+        for (CountDownTimer countDownTimer : timers) {
+            countDownTimer.cancel();
+        }
+        timers.clear();
+    }
+
     public void SetTimer(long mills, final TextView mDay, final TextView mHour, final TextView mMinute, final TextView mSecond) {
         // Ticks once per second until mills runs out. Each group row starts its own timer, but
         // only the last one is kept in the timer field.
@@ -902,6 +920,7 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
                 mSecond.setText("00");
             }
         };
+        timers.add(timer);
         timer.start();
     }
 
