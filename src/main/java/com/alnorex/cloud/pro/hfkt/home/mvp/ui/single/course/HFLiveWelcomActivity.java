@@ -521,6 +521,9 @@ public class HFLiveWelcomActivity extends BaseActivity2<HFLivePresenter> impleme
 
     @Override
     protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
