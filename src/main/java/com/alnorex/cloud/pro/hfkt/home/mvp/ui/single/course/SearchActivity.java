@@ -320,13 +320,19 @@ public class SearchActivity extends BaseActivity2<SearchPresenter> implements Se
             deletall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The tag indexes deallist from the rebuild that created this row. replace
-                    // removes every stored "name," so all repeats of the word go at once.
+                    // The tag indexes deallist from the rebuild that created this row. Every stored
+                    // entry equal to name is dropped, so all repeats of the word go at once.
                     int position = (int) v.getTag();
                     String name = deallist.get(position);
                     SharedPreferences share = getSharedPreferences(PREFS_WORD, 0);
                     String word = share.getString("name", "");
-                    word = word.replace(name + ",", "");
+                    StringBuilder kept = new StringBuilder();
+                    for (String part : word.split(",")) {
+                        if (!part.equals(name)) {
+                            kept.append(part).append(",");
+                        }
+                    }
+                    word = kept.toString();
                     SharedPreferences.Editor editor = share.edit();
                     editor.putString("name", word);
                     editor.commit();
