@@ -20,6 +20,7 @@ import com.alnorex.cloud.pro.hfkt.app.mvp.presenter.BasePresenter;
 import com.alnorex.cloud.pro.hfkt.app.utils.GlideLoaderUtil;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.usercenter.HFSpreadDetailActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -106,6 +107,7 @@ public class ZhuanLanViewFragment extends BaseFragment2 {
         else
             groupContain.setVisibility(View.VISIBLE);
 
+        cancelTimers();
         groupContain.removeAllViews();
 
         for (int i = 0; i < array.size(); i++) {
@@ -192,6 +194,21 @@ public class ZhuanLanViewFragment extends BaseFragment2 {
      */
     private CountDownTimer timer;
 
+    private final List<CountDownTimer> timers = new ArrayList<>();
+
+    private void cancelTimers() {
+        for (CountDownTimer countDownTimer : timers) {
+            countDownTimer.cancel();
+        }
+        timers.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        cancelTimers();
+        super.onDestroyView();
+    }
+
     public void SetTimer(long date, final TextView mDay, final TextView mHour, final TextView mMinute, final TextView mSecond) {
 
         //date 为剩余的毫秒数，第二个参数是多长时间运行一次
@@ -223,6 +240,7 @@ public class ZhuanLanViewFragment extends BaseFragment2 {
             }
         };
 
+        timers.add(timer);
         timer.start();
     }
 
