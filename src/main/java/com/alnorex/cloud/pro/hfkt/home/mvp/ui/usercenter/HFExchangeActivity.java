@@ -35,7 +35,7 @@ public class HFExchangeActivity extends BaseActivity2<HFExchangePresenter> imple
     TextView mRecord;
     /**
      * 1 while the exchange-code tab is selected, 2 for the invite-code tab. It is set only by the
-     * two tab clicks and read only to choose the empty-input toast.
+     * two tab clicks and read to choose the empty-input toast and the request type.
      */
     private int type = 1;
 
@@ -107,7 +107,7 @@ public class HFExchangeActivity extends BaseActivity2<HFExchangePresenter> imple
                 }
                 // Both showResult and showFail close this dialog.
                 showDialog();
-                t.exChangeCode(codee, 1);
+                t.exChangeCode(codee, type);
                 break;
             case R.id.exchange_record:
                 setIntent(HFExchangeRecordActivity.class);
