@@ -50,6 +50,10 @@ public class HFMyCollectionActivity extends BaseActivity2<HFMyCollectionPresente
      * Set only by showList. The bottom cancel button does nothing while this is false.
      */
     private boolean hasData;
+    /**
+     * True while the item listener updates the check-all box, so the box's listener leaves items alone.
+     */
+    private boolean syncingBottomCheck;
 
     @Override
     protected void initViews() {
@@ -102,14 +106,15 @@ public class HFMyCollectionActivity extends BaseActivity2<HFMyCollectionPresente
                     }
                 }
 
-                // The box is checked only when every item is checked. A state change here fires
-                // the box's listener below, which in edit mode applies that state to every item
-                // and resets count.
+                // The box is checked only when every item is checked. A state change made here
+                // is ignored by the box's listener below, so other items keep their state.
+                syncingBottomCheck = true;
                 if (count == list.size()) {
                     mBottonCheck.setChecked(true);
                 } else {
                     mBottonCheck.setChecked(false);
                 }
+                syncingBottomCheck = false;
             }
         });
 
@@ -118,7 +123,7 @@ public class HFMyCollectionActivity extends BaseActivity2<HFMyCollectionPresente
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Browse mode ignores the box. When edit mode is left, the box is unchecked
                 // without touching item checks or count.
-                if (type == 2) {
+                if (type == 2 || syncingBottomCheck) {
                     return;
                 }
 
