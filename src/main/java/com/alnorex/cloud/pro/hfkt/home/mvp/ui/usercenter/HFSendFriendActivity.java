@@ -114,7 +114,7 @@ public class HFSendFriendActivity extends BaseActivity2<sendFriendPresenter> imp
      * nine digits. For example, "13800000000" matches.
      */
     public static boolean isMobile(String number) {
-        String regex = "^[1][3,4,5,6,7,8,9][0-9]{9}$";
+        String regex = "^[1][3456789][0-9]{9}$";
         Pattern p = Pattern.compile(regex);
         Matcher m = p.matcher(number);
         return m.matches();
