@@ -47,6 +47,12 @@ public class PcLivePlayActivity extends AppCompatActivity implements DWLiveListe
         DWLive.getInstance().setListener(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        DWLive.getInstance().setListener(null);
+        super.onDestroy();
+    }
+
     /** Full screen shows the landscape bar instead of the portrait one. */
     public void showLandscape(boolean fullScreen) {
         landscape.setVisibility(fullScreen ? View.VISIBLE : View.GONE);
