@@ -64,6 +64,12 @@ public class PushActivity extends AppCompatActivity implements DWLiveListener {
     }
 
     @Override
+    protected void onDestroy() {
+        session.setListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onPublicChatMessage(String userName, String message) {
         adapter.add(userName, message);
     }
