@@ -36,6 +36,7 @@ public class CourseDetailCommentFragment extends BaseFragment2 {
     protected void initViews(View rootView) {
 
         Log.e("commnet","listinit");
+        recyclerView = rootView.findViewById(R.id.recycle_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
     }
