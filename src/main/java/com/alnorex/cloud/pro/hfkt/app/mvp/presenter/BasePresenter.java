@@ -113,7 +113,7 @@ public abstract class  BasePresenter<T extends IView> {
                                 return;
                             }
                             String string = body.string();
-                            Log.e("alldata", string);
+                            Log.e("alldata", type + " reply received");
                             JSONObject jsonObject = JSON.parseObject(string);
                             // fastjson returns null for a missing key, so onSucess can receive
                             // null.

@@ -24,7 +24,7 @@ public class LoginWXPresenter extends BasePresenter<LoginView> {
     protected void onSucess(Constants.HTTPSTATUS what, String result) {
         switch (what) {
             case FIRSTGETHTTP:
-                Log.e("datainfo", result);
+                Log.e("datainfo", "login reply received");
                 JSONObject object = JSON.parseObject(result);
                 // A missing "type" reads as 0.
                 int type = object.getIntValue("type");
