@@ -66,7 +66,7 @@ public class OfflineGridRecyclerAdapter extends BaseQuickAdapter<CourseOffline, 
                 mOldPrice.setText(mT_price);
                 mOldPrice.setVisibility(View.VISIBLE);
                 mOldPrice.getPaint().setFlags(Paint. UNDERLINE_TEXT_FLAG );
-                mOldPrice.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG );//中间加横线
+                mOldPrice.getPaint().setFlags(mOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//中间加横线
                 mOldPrice.getPaint().setAntiAlias(true);//去锯齿
             }else{
                 mOldPrice.setVisibility(View.GONE);

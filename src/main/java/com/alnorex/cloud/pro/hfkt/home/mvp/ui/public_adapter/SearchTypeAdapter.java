@@ -57,8 +57,7 @@ public class SearchTypeAdapter extends RecyclerView.Adapter<SearchTypeAdapter.si
         } else {
             holder.mOldPrice.setVisibility(View.VISIBLE);
             holder.mOldPrice.setText("¥" + bean.getString("v_price"));
-            // setFlags replaces every paint flag with strike-through alone.
-            holder.mOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.mOldPrice.getPaint().setFlags(holder.mOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         // Concatenating with "" makes a missing t_price display as the text "null".
         holder.mNowPrice.setText("" + bean.getString("t_price"));

@@ -63,7 +63,7 @@ public class SingleCourseTypeAdapter extends RecyclerView.Adapter<SingleCourseTy
         } else {
             holder.mOldPrice.setVisibility(View.VISIBLE);
             holder.mOldPrice.setText("￥" + list.get(position).getString("v_price"));
-            holder.mOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.mOldPrice.getPaint().setFlags(holder.mOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         holder.mPrice.setText(list.get(position).getString("t_price"));
         // Types 1 to 4 map to 专栏, 直播, 视频 and 音频. Any other value, including a missing key read as

@@ -445,7 +445,7 @@ public class HFHomeFragment extends BaseFragment2<HFHomeFragmentPresenter> imple
                 } else {
                     hf_live_oldprice.setText("¥" + bean.getString("v_price"));
                     hf_live_oldprice.setVisibility(View.VISIBLE);
-                    hf_live_oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    hf_live_oldprice.getPaint().setFlags(hf_live_oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 }
                 hf_live_nowprice.setText(bean.getString("t_price"));
                 int type = bean.getIntValue("type");
@@ -534,7 +534,7 @@ public class HFHomeFragment extends BaseFragment2<HFHomeFragmentPresenter> imple
                         } else {
                             hf_item_recomment_oldprice.setText("¥" + childBean.getString("v_price"));
                             hf_item_recomment_oldprice.setVisibility(View.VISIBLE);
-                            hf_item_recomment_oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                            hf_item_recomment_oldprice.getPaint().setFlags(hf_item_recomment_oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                         }
                         hf_item_recomment_price.setText("" + childBean.getString("t_price"));
                         int type = childBean.getIntValue("type");

@@ -180,8 +180,7 @@ public class HFCourseActivityBuy extends BaseActivity2<HFBuyPresenter> implement
         }else {
             mOldPrice.setVisibility(View.VISIBLE);
         }
-        // setFlags replaces every paint flag with strike-through alone rather than adding to them.
-        mOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mOldPrice.getPaint().setFlags(mOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mTotalMoney.setText(" "+price);
 
     }
@@ -224,7 +223,7 @@ public class HFCourseActivityBuy extends BaseActivity2<HFBuyPresenter> implement
                 mOldPrice.setVisibility(View.INVISIBLE);
             } else {
                 mOldPrice.setVisibility(View.VISIBLE);
-                mOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mOldPrice.getPaint().setFlags(mOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             // A new list replaces the old one, so coupons from an earlier load are dropped even

@@ -514,7 +514,7 @@ public class HFCourseDetailAcitivity extends BaseActivity2<CourseDetailPresenter
 
                 mPrice.setText("免费观看");
                 mOldPrice.setText("¥"+courseOldPrice);
-                mOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mOldPrice.getPaint().setFlags(mOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 if (buyStatus == 1){
                     mOldPrice.setText("¥" + courseOldPrice);
@@ -525,7 +525,7 @@ public class HFCourseDetailAcitivity extends BaseActivity2<CourseDetailPresenter
                     mOldPrice.setText("¥" + courseOldPrice);
                     mPrice.setText("立即订阅专栏 ¥" + coursePrice);
                 }
-                mOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mOldPrice.getPaint().setFlags(mOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             mCollection.setVisibility(View.VISIBLE);

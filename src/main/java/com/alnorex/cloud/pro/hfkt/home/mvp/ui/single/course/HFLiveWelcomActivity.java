@@ -189,7 +189,7 @@ public class HFLiveWelcomActivity extends BaseActivity2<HFLivePresenter> impleme
             } else {
                 oldprice.setText("¥" + jsonObject.getString("v_price"));
                 oldprice.setVisibility(View.VISIBLE);
-                oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
+                oldprice.getPaint().setFlags(oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
             }
             itemView.setTag(i);
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -66,8 +66,7 @@ public class JoinGroupActivity extends BaseActivity2 {
         }else {
             mPrice.setVisibility(View.VISIBLE);
             mPrice.setText("￥"+oldPrice);
-            // setFlags replaces the paint's whole flag set with strike-through alone.
-            mPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mPrice.getPaint().setFlags(mPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
 
