@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 
 import com.alnorex.cloud.pro.hfkt.app.mvp.presenter.LoginWXPresenter;
 import com.alnorex.cloud.pro.hfkt.app.mvp.view.LoginView;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,7 +14,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -63,5 +66,30 @@ public class BasePresenterTest {
         Shadows.shadowOf(manager).setActiveNetworkInfo(null);
         new LoginWXPresenter(view).getPriveInfo();
         assertEquals("请检查网络", Harness.latestToast());
+    }
+
+    @Test
+    public void anErrorStatusOrAPageThatIsNotJsonToastsInsteadOfCrashing() throws Exception {
+        int[] status = {502};
+        HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            byte[] page = "<html>Bad Gateway</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status[0], page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        proxy.start();
+        try {
+            RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:" + proxy.getAddress().getPort() + "/");
+            for (int code : new int[]{502, 200}) {
+                status[0] = code;
+                ShadowToast.reset();
+                new LoginWXPresenter(view).getPriveInfo();
+                assertTrue(idleUntil(() -> Harness.latestToast() != null));
+                assertEquals("获取失败，请稍后再试...", Harness.latestToast());
+            }
+        } finally {
+            proxy.stop(0);
+        }
     }
 }

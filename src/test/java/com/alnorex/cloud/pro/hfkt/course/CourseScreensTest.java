@@ -193,6 +193,11 @@ public class CourseScreensTest {
         assertEquals(1, learnRecord(101, 1001).getIntValue("learnfinish"));
         player.findViewById(R.id.alivc_replay).performClick();
         assertTrue(idleUntil(video::isPlaying));
+
+        // Played to its end again and left within the 3 s pause that follows the end.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(300));
+        opened.remove(0).pause().stop().destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 
     @Test
@@ -216,7 +221,7 @@ public class CourseScreensTest {
         assertEquals("3人团", text(offer, R.id.course_nums));
         clickRow(chapters, "第2集 清洗");
         clickRow(chapters, "第3集 可视化");
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> false, 500); // the episodes' replies come before the collect taps
         page.findViewById(R.id.detail_collection).performClick();
         assertTrue(idleUntil(() -> ReflectionHelpers.<Integer>getField(page, "isCollection") == 0));
         assertEquals(0, Harness.api("video.getInfo", "id=301").getJSONObject("data").getIntValue("iscollect"));

@@ -153,6 +153,11 @@ public class HomeScreensTest {
         assertEquals(Arrays.asList("会计", "摄影"), visibleTexts(history));
         rowWith(history, "会计").findViewById(R.id.item_delet).performClick();
         assertEquals(Arrays.asList("摄影"), visibleTexts(history));
+        for (String word : new String[]{"商务会计", "会计"}) {
+            type(search, word).findViewById(R.id.tv_to_search).performClick();
+        }
+        rowWith(history, "会计").findViewById(R.id.item_delet).performClick();
+        assertEquals(Arrays.asList("摄影", "商务会计"), visibleTexts(history));
         search.findViewById(R.id.tv_clean).performClick();
         assertEquals(0, history.getChildCount());
         search.finish();
