@@ -63,7 +63,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The course screens (J5-J9) and the rules they rest on, started with the extras their callers
+ * The course screens and the rules they rest on, started with the extras their callers
  * put, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,8 +50,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The home tab (J16), search (J14) and the category lists (J15), reached from the start as the
- * app joins them, against the server stand-in.
+ * The home tab, search and the category lists, reached from the start as the app joins them,
+ * against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -63,7 +63,7 @@ public class HomeScreensTest {
         server = Harness.server();
     }
 
-    // ------------------------------------------------------------------ J16 home tab
+    // ------------------------------------------------------------------ home tab
 
     @Test
     public void theFirstTabLoadsEveryHomeSection() {
@@ -109,7 +109,7 @@ public class HomeScreensTest {
         assertTrue(idleUntil(() -> visibleTexts(header).contains("下拉刷新")));
     }
 
-    // ------------------------------------------------------------------ J14 search
+    // ------------------------------------------------------------------ search
 
     @Test
     public void searchByButtonKeyAndTagOpensResultsByType() throws IOException {
@@ -172,7 +172,7 @@ public class HomeScreensTest {
         assertPagesToTheEnd(search, search.findViewById(R.id.recycle_view));
     }
 
-    // ------------------------------------------------------------------ J15 category lists
+    // ------------------------------------------------------------------ category lists
 
     @Test
     public void aCategoryOpensItsTabsAndEachRowItsDetailScreen() throws IOException {

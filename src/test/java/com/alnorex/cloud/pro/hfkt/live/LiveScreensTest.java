@@ -57,7 +57,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The live screens (J10-J13) and the welcome page's state rules, against the server stand-in
+ * The live screens and the welcome page's state rules, against the server stand-in
  * (live 201 not started, 202 live, 203 ended; 王老师 teaches all three).
  */
 @RunWith(RobolectricTestRunner.class)

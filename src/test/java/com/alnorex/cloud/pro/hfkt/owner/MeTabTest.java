@@ -43,7 +43,7 @@ import static com.alnorex.cloud.pro.hfkt.Harness.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The "me" tab (J27), the fourth tab of the start screen. */
+/** The "me" tab, the fourth tab of the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
 

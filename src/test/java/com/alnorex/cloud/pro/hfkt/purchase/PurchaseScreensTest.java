@@ -53,8 +53,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The purchases and messages tabs, the learn center and the promotion center (J17-J20), reached
- * as the app reaches them, against the server stand-in.
+ * The purchases and messages tabs, the learn center and the promotion center, reached as the app
+ * reaches them, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseScreensTest {
