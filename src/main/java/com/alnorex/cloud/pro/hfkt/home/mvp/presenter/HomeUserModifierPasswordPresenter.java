@@ -9,8 +9,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * Changes the user's password on the server: a change answers with the server's message and
- * killMyself, a refusal with the message only.
+ * Changes the user's password on the server: a change answers 密码修改成功 and killMyself, a
+ * refusal with the server's message only.
  */
 public class HomeUserModifierPasswordPresenter {
 
