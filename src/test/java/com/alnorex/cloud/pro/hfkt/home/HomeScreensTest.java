@@ -50,8 +50,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The home tab (J16), search (J14) and the category lists (J15), reached from the start as the
- * app joins them, against the server stand-in.
+ * The home tab, search and the category lists, reached from the start as the app joins them,
+ * against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
@@ -63,7 +63,7 @@ public class HomeScreensTest {
         server = Harness.server();
     }
 
-    // ------------------------------------------------------------------ J16 home tab
+    // ------------------------------------------------------------------ home tab
 
     @Test
     public void theFirstTabLoadsEveryHomeSection() {
@@ -109,7 +109,7 @@ public class HomeScreensTest {
         assertTrue(idleUntil(() -> visibleTexts(header).contains("下拉刷新")));
     }
 
-    // ------------------------------------------------------------------ J14 search
+    // ------------------------------------------------------------------ search
 
     @Test
     public void searchByButtonKeyAndTagOpensResultsByType() throws IOException {
@@ -153,6 +153,11 @@ public class HomeScreensTest {
         assertEquals(Arrays.asList("会计", "摄影"), visibleTexts(history));
         rowWith(history, "会计").findViewById(R.id.item_delet).performClick();
         assertEquals(Arrays.asList("摄影"), visibleTexts(history));
+        for (String word : new String[]{"商务会计", "会计"}) {
+            type(search, word).findViewById(R.id.tv_to_search).performClick();
+        }
+        rowWith(history, "会计").findViewById(R.id.item_delet).performClick();
+        assertEquals(Arrays.asList("摄影", "商务会计"), visibleTexts(history));
         search.findViewById(R.id.tv_clean).performClick();
         assertEquals(0, history.getChildCount());
         search.finish();
@@ -167,7 +172,7 @@ public class HomeScreensTest {
         assertPagesToTheEnd(search, search.findViewById(R.id.recycle_view));
     }
 
-    // ------------------------------------------------------------------ J15 category lists
+    // ------------------------------------------------------------------ category lists
 
     @Test
     public void aCategoryOpensItsTabsAndEachRowItsDetailScreen() throws IOException {
