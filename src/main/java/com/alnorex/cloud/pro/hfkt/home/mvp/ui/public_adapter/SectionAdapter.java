@@ -51,8 +51,8 @@ public class SectionAdapter extends BaseSectionQuickAdapter<StudyRecordSection, 
             helper.setVisible(R.id.cb, false);
         }
         SpanUtils su = new SpanUtils();
-        // The category line is filled only when video_section is present, else cleared. With both parts it reads
-        // e.g. "A | B". With only top_cate it keeps the trailing " | ".
+        // The category line is filled only when video_section is present, else cleared. With both
+        // parts it reads e.g. "A | B". With only top_cate it keeps the trailing " | ".
         if (ObjectUtils.isNotEmpty(contentItem.getVideo_section())) {
             if(!TextUtils.isEmpty(contentItem.getVideo_section().getTop_cate())){
                 su.append(contentItem.getVideo_section().getTop_cate()+" | ");

@@ -303,9 +303,6 @@ public class HFGroupDetailAcitivity extends BaseActivity2<GroupDetailPresenter> 
     protected void onDestroy() {
         super.onDestroy();
         // Cancels every countdown that SetTimer started.
-        if (timer != null) {
-            timer.cancel();
-        }
         cancelTimers();
         // Pairs with the register call in initViews, so no event reaches a destroyed activity.
         EventBus.getDefault().unregister(this);
