@@ -11,5 +11,7 @@ import java.util.Map;
 public interface UMAuthListener {
     void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data);
 
+    void onError(SHARE_MEDIA platform, int action, Throwable t);
+
     void onCancel(SHARE_MEDIA platform, int action);
 }

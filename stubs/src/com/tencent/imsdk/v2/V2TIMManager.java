@@ -27,9 +27,14 @@ public class V2TIMManager {
         return INSTANCE;
     }
 
+    /** An empty userSig is refused, and leaves this client logged out. */
     public void login(String userID, String userSig, V2TIMCallback callback) {
-        this.userID = userID;
-        callback.onSuccess();
+        this.userID = TextUtils.isEmpty(userSig) ? null : userID;
+        if (this.userID == null) {
+            callback.onError(6017, "invalid userSig");
+        } else {
+            callback.onSuccess();
+        }
     }
 
     public void setSelfInfo(V2TIMUserFullInfo info, V2TIMCallback callback) {
@@ -40,6 +45,10 @@ public class V2TIMManager {
 
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
         listeners.add(listener);
+    }
+
+    public void removeSimpleMsgListener(V2TIMSimpleMsgListener listener) {
+        listeners.remove(listener);
     }
 
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {

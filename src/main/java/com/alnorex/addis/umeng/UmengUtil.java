@@ -28,6 +28,11 @@ public class UmengUtil {
             }
 
             @Override
+            public void onError(SHARE_MEDIA media, int action, Throwable throwable) {
+                callback.onError(action, throwable);
+            }
+
+            @Override
             public void onCancel(SHARE_MEDIA media, int action) {
                 callback.onCancel(action);
             }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +24,9 @@ import com.alnorex.cloud.pro.hfkt.Harness;
 import com.alnorex.cloud.pro.hfkt.R;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFPayResultActivity;
 import com.alnorex.cloud.pro.hfkt.wxapi.WXPayEntryActivity;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.CourseDetailCommentFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFActivityBuy;
+import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFClassSectionFragment;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFCourseActivityBuy;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFCourseDetailAcitivity;
 import com.alnorex.cloud.pro.hfkt.home.mvp.ui.single.course.HFCourseDetailPlayActivity;
@@ -48,6 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -358,6 +362,23 @@ public class CourseScreensTest {
         assertTrue(idleUntil(() -> Shadows.shadowOf(order).peekNextStartedActivity() != null));
         assertEquals("com.alnorex.cloud.pro.hfkt.wxapi.WXPayEntryActivity",
                 Shadows.shadowOf(order).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCommentAndSectionListsShowTheirRowsAndDropThemWhenEmptied() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CourseDetailCommentFragment comments = CourseDetailCommentFragment.newInstance();
+        HFClassSectionFragment sections = HFClassSectionFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, comments).add(android.R.id.content, sections).commitNow();
+        comments.setData(Collections.singletonList(JSONObject.parseObject("{\"username\":\"学员小明\",\"review_description\":\"讲得清楚\"}")));
+        sections.setCatSelection(Collections.singletonList(JSONObject.parseObject("{\"title\":\"第1讲 环境搭建\",\"type\":1,\"create_time\":1765000000}")));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(visibleTexts(comments.getView()).contains("讲得清楚"));
+        assertTrue(visibleTexts(sections.getView()).contains("第1讲 环境搭建"));
+        sections.setCatSelection(null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(visibleTexts(sections.getView()).contains("第1讲 环境搭建"));
     }
 
     // ------------------------------------------------------------------ helpers

@@ -156,20 +156,7 @@ public class LiveScreensTest {
         ((EditText) page.findViewById(R.id.input_content)).setText("老师好");
         click(page.findViewById(R.id.send));
         assertEquals("[老师好]", heard.toString());
-        other.sendGroupTextMessage("欢迎来答疑", "137902", 2, new V2TIMSendCallback<V2TIMMessage>() {
-            @Override
-            public void onProgress(int progress) {
-            }
-
-            @Override
-            public void onSuccess(V2TIMMessage message) {
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                throw new AssertionError(desc);
-            }
-        });
+        other.sendGroupTextMessage("欢迎来答疑", "137902", 2, sent());
         assertEquals("[老师好, 欢迎来答疑]", visibleTexts(page.findViewById(R.id.msg_content)).toString());
         other.quitGroup("137902", callback());
 
@@ -178,6 +165,32 @@ public class LiveScreensTest {
         assertEquals(2, courses.getAdapter().getCount());
         courses.performItemClick(null, 0, 0);
         assertStarted(page, HFCourseDetailAcitivity.class, 102);
+    }
+
+    @Test
+    public void aClosedLiveRoomTakesNoMoreOfTheGroupsMessages() {
+        signIn("wx-known-union");
+        HFLiveActivity closed = open(HFLiveActivity.class, 202);
+        assertTrue(idleUntil(() -> "·直播中".equals(text(closed, R.id.play_state))));
+        opened.remove(0).pause().stop().destroy();
+        HFLiveActivity page = open(HFLiveActivity.class, 202);
+        assertTrue(idleUntil(() -> "·直播中".equals(text(page, R.id.play_state))));
+        V2TIMManager other = new V2TIMManager();
+        other.login("4", "sig-4", callback());
+        other.joinGroup("137902", "加群", callback());
+        other.sendGroupTextMessage("欢迎来答疑", "137902", 2, sent());
+        other.quitGroup("137902", callback());
+        assertEquals("[欢迎来答疑]", visibleTexts(page.findViewById(R.id.msg_content)).toString());
+        assertEquals("[]", visibleTexts(closed.findViewById(R.id.msg_content)).toString());
+    }
+
+    /** Signed out, the room's chat signature is empty and the chat refuses the sign-in. */
+    @Test
+    public void aLiveRoomWhoseChatRefusesTheSignInStillOpensAndAsksToWait() {
+        HFLiveActivity page = open(HFLiveActivity.class, 202);
+        assertTrue(idleUntil(() -> "·直播中".equals(text(page, R.id.play_state))));
+        click(page.findViewById(R.id.send));
+        assertTrue(idleUntilToast("正在初始化，请稍等"));
     }
 
     @Test
@@ -269,6 +282,23 @@ public class LiveScreensTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static V2TIMSendCallback<V2TIMMessage> sent() {
+        return new V2TIMSendCallback<V2TIMMessage>() {
+            @Override
+            public void onProgress(int progress) {
+            }
+
+            @Override
+            public void onSuccess(V2TIMMessage message) {
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                throw new AssertionError(desc);
+            }
+        };
     }
 
     private static V2TIMCallback callback() {

@@ -17,6 +17,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the one HotApi. Every request carries the logged-in user's token pair, and the server
@@ -42,6 +43,7 @@ public class HotFactory {
                     .client(client)
                     .callbackExecutor(handler::post)
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(HotApi.class);
         }

@@ -37,6 +37,7 @@ public class CourseDetailCommentFragment extends BaseFragment2 {
 
         Log.e("commnet","listinit");
         recyclerView = rootView.findViewById(R.id.recycle_view);
+        adapter = new CourseDetailCommentAdapter(getActivity(), list, "");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
     }

@@ -101,7 +101,7 @@ public class HFClassSectionFragment extends BaseFragment2 {
 
         if (cat!=null && cat.size()>0){
             list.addAll(cat);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 }

@@ -122,6 +122,7 @@ public class HFLiveActivity extends BaseActivity2<HFLivePresenter> implements HF
     String username;
 
     private List<DBMessageBean> msgList = new ArrayList<>();
+    private V2TIMSimpleMsgListener msgListener;
     private boolean isJoin;
     private String ATG = "HFLIVEavtivty";
 
@@ -259,14 +260,21 @@ public class HFLiveActivity extends BaseActivity2<HFLivePresenter> implements HF
     }
 
     /**
-     * On any error the login is retried at once with the same credentials, repeating until it
-     * succeeds.
+     * On any error the login is retried after 1 s with the same credentials, repeating until it
+     * succeeds or the screen is destroyed.
      */
     public void imLogin(String userid, String sign) {
         V2TIMManager.getInstance().login(userid, sign, new V2TIMCallback() {
             @Override
             public void onError(int i, String s) {
-                imLogin(userid, sign);
+                mSend.postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!isDestroyed()) {
+                            imLogin(userid, sign);
+                        }
+                    }
+                }, 1000);
             }
 
             @Override
@@ -297,7 +305,7 @@ public class HFLiveActivity extends BaseActivity2<HFLivePresenter> implements HF
     public void setClickListenr() {
         // Messages from any group reach this listener, because groupID is not compared with
         // groupId.
-        V2TIMManager.getInstance().addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+        V2TIMManager.getInstance().addSimpleMsgListener(msgListener = new V2TIMSimpleMsgListener() {
             @Override
             public void onRecvC2CTextMessage(String msgID, V2TIMUserInfo sender, String text) {
                 super.onRecvC2CTextMessage(msgID, sender, text);
@@ -361,7 +369,12 @@ public class HFLiveActivity extends BaseActivity2<HFLivePresenter> implements HF
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Leaves the chat group when the screen is destroyed. Both results are ignored.
+        // Stops the countdown and the message relay, and leaves the chat group when the screen is
+        // destroyed. Both results of the quit are ignored.
+        if (DownTimer != null) {
+            DownTimer.cancel();
+        }
+        V2TIMManager.getInstance().removeSimpleMsgListener(msgListener);
         V2TIMManager.getInstance().quitGroup(groupId, new V2TIMCallback() {
             @Override
             public void onSuccess() {
